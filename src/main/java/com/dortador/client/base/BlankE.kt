@@ -1,0 +1,6 @@
+package com.dortador.client.base
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+class BlankE

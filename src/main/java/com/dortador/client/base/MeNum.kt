@@ -1,0 +1,6 @@
+package com.dortador.client.base
+
+/**
+ * As a data class, equality and hashCode depend only on count.
+ */
+data class MeNum(val count:Int)

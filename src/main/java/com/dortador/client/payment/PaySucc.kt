@@ -1,0 +1,4 @@
+package com.dortador.client.payment
+
+class PaySucc {
+}

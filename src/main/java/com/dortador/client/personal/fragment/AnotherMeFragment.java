@@ -1,0 +1,4 @@
+package com.dortador.client.personal.fragment;
+
+public class AnotherMeFragment {
+}

@@ -1,0 +1,4 @@
+package com.dortador.client.personal.fragment.collection;
+
+public class AnotherDemandFragment {
+}

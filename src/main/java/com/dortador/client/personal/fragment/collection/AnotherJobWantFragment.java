@@ -1,0 +1,7 @@
+package com.dortador.client.personal.fragment.collection;
+
+/**
+ * Empty class with no fields or methods, so it carries no behaviour.
+ */
+public class AnotherJobWantFragment {
+}

@@ -1,0 +1,7 @@
+package com.dortador.client.publish.contract
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+interface DemandContract {
+}

@@ -1,0 +1,13 @@
+package com.dortador.client.serve_apply
+
+import java.io.Serializable
+
+/**
+ * Serializing fails at runtime unless data holds a Serializable value.
+ */
+data class DialogItem<T>(
+        var selected: Boolean = false,
+        var title: String,
+        var itemText: String,
+        var data: T
+) : Serializable

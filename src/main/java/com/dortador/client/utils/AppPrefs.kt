@@ -1,0 +1,4 @@
+package com.dortador.client.utils
+
+object AppPrefs {
+}

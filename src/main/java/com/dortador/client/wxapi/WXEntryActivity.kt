@@ -1,0 +1,39 @@
+package com.dortador.client.wxapi
+
+import android.app.Activity
+import android.content.Intent
+import android.util.Log
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.yuewan.yiyuan.wxapi.WXPay
+import org.greenrobot.eventbus.EventBus
+
+class WXEntryActivity : Activity(), IWXAPIEventHandler {
+    override fun onReq(baseReq: BaseReq) {
+    }
+
+    override fun onResp(resp: BaseResp) {
+        Log.e(
+            "WXEntryActivity",
+            "onResp_${resp.type}_${resp.errCode}"
+        )
+        when (resp.type) {
+            ConstantsAPI.COMMAND_PAY_BY_WX -> {
+                if (resp.errCode == 0) {
+                    EventBus.getDefault().post(WXPay(true))
+                } else {
+                    EventBus.getDefault().post(WXPay(false))
+                }
+            }
+        }
+        finish()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        Log.e("WXEntryActivity", "onNewIntent")
+    }
+
+}

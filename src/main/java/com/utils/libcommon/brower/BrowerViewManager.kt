@@ -1,0 +1,238 @@
+package com.utils.libcommon.brower
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.ActivityUtils
+import com.library.libbrower.X5WebView
+import com.tencent.smtt.sdk.CookieSyncManager
+import com.tencent.smtt.sdk.DownloadListener
+import com.tencent.smtt.sdk.QbSdk
+import com.tencent.smtt.sdk.ValueCallback
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+
+class BrowerViewManager(val mContext: Context, val mListener: Listener) {
+    interface Listener {
+        fun progress(progress: Int)
+
+        fun jsCallback(action: String, params: String?, function: Any?)
+
+        fun error(msg: String)
+
+        fun title(title: String?)
+    }
+
+    val mWebView = X5WebView(mContext)
+
+    init {
+        initWebView()
+        setChromeClient()
+    }
+
+    fun initWebView() {
+        //设置UA
+        mWebView.settings.setUserAgent(mWebView.settings.userAgentString + "jdcjandroid")
+
+        mWebView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(p0: WebView?, url: String?): Boolean {
+                val uri = Uri.parse(url)
+
+                url?.let {
+                    if (it.startsWith("alipays:") || it.startsWith("weixin:")) {
+                        val uri = Uri.parse(it);
+                        val relationIntent = Intent();
+                        relationIntent.data = uri
+                        relationIntent.putExtra("", "");
+                        relationIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
+                        ActivityUtils.startActivity(relationIntent)
+                        return true
+                    }
+                    return true
+                }
+                return false
+            }
+
+            override fun onPageFinished(p0: WebView?, p1: String?) {
+                super.onPageFinished(p0, p1)
+            }
+
+            override fun onReceivedError(p0: WebView?, p1: Int, p2: String?, p3: String?) {
+                super.onReceivedError(p0, p1, p2, p3)
+            }
+        }
+        val webSetting = mWebView.settings
+        webSetting.setAllowFileAccess(true)
+        webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS)
+        webSetting.setSupportZoom(true)
+        webSetting.setBuiltInZoomControls(true)
+        webSetting.setUseWideViewPort(true)
+        webSetting.setSupportMultipleWindows(false)
+        webSetting.setLoadWithOverviewMode(true)
+        webSetting.setAppCacheEnabled(true)
+        webSetting.setDatabaseEnabled(true)
+        webSetting.setDomStorageEnabled(true)
+        webSetting.setJavaScriptEnabled(true)
+        webSetting.setGeolocationEnabled(true)
+        webSetting.setAppCacheMaxSize(java.lang.Long.MAX_VALUE)
+        webSetting.setAppCachePath(mContext.getDir("appcache", 0).path)
+        webSetting.setDatabasePath(mContext.getDir("databases", 0).path)
+        webSetting.setGeolocationDatabasePath(mContext.getDir("geolocation", 0).path)
+        webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND)
+        webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH)
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            webSetting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        }
+
+        mWebView.addJavascriptInterface(BrowJsInterface(this), JS_Model_Name)
+        CookieSyncManager.createInstance(mContext)
+        CookieSyncManager.getInstance().sync()
+    }
+
+    fun clearHistory() {
+        mWebView.clearHistory()
+    }
+
+    fun clearCache() {
+        QbSdk.clearAllWebViewCache(mContext, false)
+        QbSdk.reset(mContext)
+    }
+
+    fun showError(msg: String) {
+        mListener.error(msg)
+    }
+
+    fun loadUrl(url: String) {
+        mWebView.loadUrl(url)
+    }
+
+    fun canGoBack(): Boolean {
+        return mWebView.canGoBack()
+    }
+
+    fun goBack() {
+        mWebView.goBack()
+    }
+
+    fun setChromeClient(chromeClient: WebChromeClient? = null) {
+        mWebView.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(p0: WebView?, p1: String?) {
+
+                p1?.let {
+                    if (it.contains("#")) {
+                        return
+                    }
+                }
+                mListener.title(p1)
+            }
+
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                mListener.progress(newProgress)
+            }
+
+            override fun onShowFileChooser(
+                webView: WebView?,
+                valueCallback: ValueCallback<Array<Uri?>?>?,
+                fileChooserParams: FileChooserParams?
+            ): Boolean {
+
+                chromeClient?.let {
+                    return it.onShowFileChooser(webView, valueCallback, fileChooserParams)
+                }
+                return true
+            }
+
+            override fun openFileChooser(
+                valueCallback: ValueCallback<Uri>,
+                acceptType: String?,
+                capture: String?
+            ) {
+                chromeClient?.let {
+                    return it.openFileChooser(valueCallback, acceptType, capture)
+                }
+
+            }
+        }
+    }
+
+
+    fun setDownloadListener(downloadListener: DownloadListener) {
+        mWebView.setDownloadListener(downloadListener)
+    }
+
+    fun callJS(function: String, vararg params: String) {
+        var p = ""
+        for (i in params) {
+            if (p.isNotEmpty()) {
+                p += ","
+            }
+            p += i
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            mWebView.evaluateJavascript("$function($p)", object : ValueCallback<String> {
+                override fun onReceiveValue(p0: String?) {
+
+                }
+            })
+        } else {
+            mWebView.loadUrl("$function($p)")
+        }
+
+    }
+
+    fun callJS(javascript: String) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            mWebView.evaluateJavascript(javascript, object : ValueCallback<String> {
+                override fun onReceiveValue(p0: String?) {
+
+                }
+            })
+        } else {
+            mWebView.loadUrl(javascript)
+        }
+
+    }
+
+    class BrowJsInterface(val mManager: BrowerViewManager) {
+        @JavascriptInterface
+        fun invoke(action: String, params: String?, function: String?) {
+            mManager.mListener.jsCallback(action, params, function)
+        }
+
+        @JavascriptInterface
+        fun navigateBack() {
+            mManager.mListener.jsCallback("navigateBack", null, null)
+        }
+
+        @JavascriptInterface
+        fun relogin() {
+            mManager.mListener.jsCallback("relogin", null, null)
+        }
+
+        @JavascriptInterface
+        fun playVideo(videoSrc: String) {
+            mManager.mListener.jsCallback("playVideo", videoSrc, null)
+        }
+
+        @JavascriptInterface
+        fun previewImage(currentIndex: String, images: Array<String>) {
+            mManager.mListener.jsCallback("previewImage", currentIndex, images)
+        }
+
+        @JavascriptInterface
+        fun openWebview(pageUrl: String) {
+            mManager.mListener.jsCallback("openWebview", pageUrl, null)
+        }
+    }
+
+    companion object {
+        val JS_Model_Name = "native"
+    }
+
+}
