@@ -94,7 +94,7 @@ class BrowerActivity : BaseActivity() {
             }
             // Example: "<web url>/#/techdetail?t=1700000000000&id=12&token=abc". The millisecond
             // timestamp makes every generated URL different.
-            var url = "${RxHttpUtil.getWebUrl()}/#/${toUrl}?t=${Date().time}"
+            var url = "${RxHttpUtil.webUrl}/#/${toUrl}?t=${Date().time}" // fix: was RxHttpUtil.getWebUrl(); webUrl is a Kotlin property
             // An id of 0 means "no id", so a real id of 0 can never be passed.
             if (id != 0) {
                 url = url + "&id=${id}"
@@ -121,7 +121,7 @@ class BrowerActivity : BaseActivity() {
             } else if (type == Type_Recruit) {
                 toUrl = "pubjob"
             }
-            var url = "${RxHttpUtil.getWebUrl()}/#/${toUrl}?t=${Date().time}"
+            var url = "${RxHttpUtil.webUrl}/#/${toUrl}?t=${Date().time}" // fix: was RxHttpUtil.getWebUrl(); webUrl is a Kotlin property
             if (id != 0) {
                 url = url + "&id=${id}"
             }
@@ -150,7 +150,7 @@ class BrowerActivity : BaseActivity() {
     }
 
     override fun initView() {
-        findViewById<HeaderView>(R.id.navBarView).showBack(object : View.OnClickListener {
+        findViewById<HeaderView>(R.id.viewNavBar).showBack(object : View.OnClickListener { // fix: was R.id.navBarView; activity_brower names the header viewNavBar (here and below)
             override fun onClick(v: View?) {
                 // With mNeedWebGoBack set, back steps through the web history first and closes the
                 // activity only when there is none.
@@ -188,13 +188,13 @@ class BrowerActivity : BaseActivity() {
         mNeedWebGoBack = intent.getBooleanExtra(Extra_NeedWebGoBack, true)
 
         mNavTitle?.let {
-            findViewById<HeaderView>(R.id.navBarView).setTitle(it)
+            findViewById<HeaderView>(R.id.viewNavBar).setTitle(it)
         }
 
         if (mShowLoading) {
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE // fix: was R.id.progressBar; activity_brower names the bar progress_bar (here and below)
         } else {
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
         }
     }
 
@@ -205,12 +205,12 @@ class BrowerActivity : BaseActivity() {
             }
 
             override fun jsCallback(action: String, params: String?, data: Any?) {
-                webCallback(action, params, data)
+                runOnUiThread { webCallback(action, params, data) } // fix: page calls arrive on the bridge thread, not the UI thread
             }
 
             override fun title(title: String?) {
                 title?.let {
-                    findViewById<HeaderView>(R.id.navBarView).setTitle(it)
+                    findViewById<HeaderView>(R.id.viewNavBar).setTitle(it)
                 }
             }
 
@@ -221,10 +221,10 @@ class BrowerActivity : BaseActivity() {
                     return
                 }
                 if (progress == 100) {
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                 } else {
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
-                    findViewById<ProgressBar>(R.id.progressBar).progress = progress
+                    findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progress_bar).progress = progress
                 }
             }
         })
@@ -241,11 +241,9 @@ class BrowerActivity : BaseActivity() {
         when (action) {
             "previewImage" -> {
                 params?.let {
-                    // params must be a decimal index. Any other text throws NumberFormatException.
-                    val index = it.toInt()
-                    data?.let {
-                        // data must be an Array<String>, or the cast throws ClassCastException.
-                        val array = data as Array<String>
+                    val index = it.toIntOrNull() ?: 0 // fix: a non-numeric index threw NumberFormatException
+                    // fix: invoke() passes its callback name as data, on which the former cast threw
+                    (data as? Array<String>)?.let { array ->
                         // The preview update is posted through mHandler, which was created with
                         // the main thread's looper when the activity was built.
                         mHandler.post(Runnable { kotlin.run {

@@ -20,14 +20,15 @@ object LoginUtil {
         //自定义增加请求头,全局生效
         val token = UserPrefs.getInstance.getToken()
         // With no stored token, no Authorization header is added.
+        okHttpClientBuilder.clearHeadMap() // fix: was cleared only when a token existed, so a logout kept the old header
         if (!TextUtils.isEmpty(token)){
-            okHttpClientBuilder.clearHeadMap().addHead("Authorization",token)
+            okHttpClientBuilder.addHead("Authorization",token)
         }
 
         // Every endpoint resolves under the base URL plus "/api/".
         RxHttpUtil.config()
             .setClient(okHttpClientBuilder.build())
-            .setBaseUrl(RxHttpUtil.getBaseUrl()+"/api/")
+            .setBaseUrl(RxHttpUtil.baseUrl+"/api/") // fix: was RxHttpUtil.getBaseUrl(); baseUrl is a Kotlin property
     }
 
 }

@@ -20,15 +20,16 @@ class FragmentUtils {
         private const val Type_Publish = 1
         private const val Type_MyDraft = 2
 
-        fun getType_Collection(): Int {
+        // fix: these three were getType_X() functions, but callers read FragmentUtils.type_X as properties
+        val type_Collection: Int get() {
             return Type_Collection
         }
 
-        fun getType_Publish(): Int {
+        val type_Publish: Int get() {
             return Type_Publish
         }
 
-        fun getType_MyDraft(): Int {
+        val type_MyDraft: Int get() {
             return Type_MyDraft
         }
 

@@ -15,6 +15,13 @@ import com.dortador.client.flash_sale.model.ProductListModel
 import com.dortador.client.utils.RecyclerItemClickListener
 
 import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.*
+// fix: adapter_item_flash_sale's ids are snake_case; the code uses the camelCase names
+import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_image as flashSaleItemImage
+import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_name as flashSaleItemName
+import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_type as flashSaleItemType
+import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_price as flashSaleItemPrice
+import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_old_price as flashSaleItemOldPrice
+import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_add_car as flashSaleItemAddCar
 
 class FlashSaleAdapter(private val context: Context) : RecyclerView.Adapter<FlashSaleAdapter.ViewHolder>() {
 

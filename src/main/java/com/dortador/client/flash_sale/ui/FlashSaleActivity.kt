@@ -16,6 +16,12 @@ import com.dortador.client.utils.RecyclerItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration
 import kotlinx.android.synthetic.main.activity_flash_sale.*
+// fix: activity_flash_sale's ids for these views are snake_case; the code uses the camelCase names
+import kotlinx.android.synthetic.main.activity_flash_sale.flash_sale_head_view as flashSaleHeadView
+import kotlinx.android.synthetic.main.activity_flash_sale.flash_sale_recyclerView as flashSaleRecyclerView
+import kotlinx.android.synthetic.main.activity_flash_sale.flash_sale_head_imageView as flashSaleHeadImageView
+// fix: the countdown views sit in the included util_countdown_layout, which the synthetics of activity_flash_sale do not cover
+import kotlinx.android.synthetic.main.util_countdown_layout.*
 
 /**
  * 闪电购中间页
@@ -69,13 +75,13 @@ class FlashSaleActivity : BaseActivity(), FlashSaleContract.IFlashSaleView {
         })
         flashSaleAdapter = FlashSaleAdapter(this)
         flashSaleRecyclerView.adapter = flashSaleAdapter
-        flashSaleAdapter.setItemClickListener(object : RecyclerItemClickListener<ProductListModel.ListData>(){
+        flashSaleAdapter.setItemClickListener(object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
             override fun onItemClick(t: ProductListModel.ListData, position: Int) {
                 ProductInfoActivity.jump(this@FlashSaleActivity,t.id,true)
             }
         })
         // The add button opens the same product page as tapping the item.
-        flashSaleAdapter.setAddClickListener(object : RecyclerItemClickListener<ProductListModel.ListData>(){
+        flashSaleAdapter.setAddClickListener(object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
             override fun onItemClick(t: ProductListModel.ListData, position: Int) {
                 ProductInfoActivity.jump(this@FlashSaleActivity,t.id,true)
             }

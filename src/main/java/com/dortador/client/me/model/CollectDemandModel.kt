@@ -8,4 +8,18 @@ data class CollectDemandModel(
     val list: List<X>,
     val size: Int,
     val total: Int
-)
+) {
+    // Mended: list named an X that was declared nowhere; this nested X, shaped like the item_demand
+    // row, supplies it.
+    data class X(
+        val imageUrls: List<String>,
+        val id: Int,
+        val createAt: String,
+        val title: String,
+        val brandName: String,
+        val model: String,
+        val equipmentStatus: String,
+        val expectedSalary: String,
+        val levelName: String
+    )
+}

@@ -46,14 +46,14 @@ class UpdateNickActivity : BaseActivity(), UpdateNickContract.UpdateNickView {
     override fun initView() {
         // Both views are dereferenced with !! in initData, so they must be found before that runs.
         mHeadView = findViewById(R.id.mNickHead)
-        mNickEdit = findViewById(R.id.nicknameEdit)
-        commit_txt.setOnClickListener {
+        mNickEdit = findViewById(R.id.nickname_edit) // fix: was R.id.nicknameEdit; activity_update_nick names the field nickname_edit
+        commitTxt.setOnClickListener { // fix: was commit_txt; activity_update_nick names the button commitTxt
             // The empty check uses the tracked string, but the value sent is read straight from
             // the field.
             if (mNickString == null || mNickString?.length == 0) {
                 Toast.makeText(this, "请输入规范昵称！", Toast.LENGTH_SHORT).show()
             } else
-                updatePresenter.updateNick(nicknameEdit.text.toString())
+                updatePresenter.updateNick(nickname_edit.text.toString()) // fix: was nicknameEdit; activity_update_nick names the field nickname_edit
         }
         updatePresenter.attachView(this)
     }

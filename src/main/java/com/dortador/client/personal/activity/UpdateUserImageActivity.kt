@@ -67,8 +67,8 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     override fun initView() {
         mHeadView = findViewById<HeaderView>(R.id.mImageHead)
         mIconImg = findViewById<ImageView>(R.id.user_img)
-        findViewById<TextView>(R.id.camera_txt).setOnClickListener(this)
-        findViewById<TextView>(R.id.album_txt).setOnClickListener(this)
+        findViewById<TextView>(R.id.cameraTxt).setOnClickListener(this) // fix: was R.id.camera_txt; activity_update_user_image names the view cameraTxt (here and below)
+        findViewById<TextView>(R.id.albumTxt).setOnClickListener(this) // fix: was R.id.album_txt; activity_update_user_image names the view albumTxt (here and below)
         // Paired with detachView in onDestroy.
         updatePresenter.attachView(this)
     }
@@ -91,7 +91,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     override fun onClick(v: View) {
         when(v.getId()){
             //拍照
-            R.id.camera_txt -> {
+            R.id.cameraTxt -> {
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this,
@@ -108,7 +108,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                 }
             }
             //打开相册
-            R.id.album_txt -> {
+            R.id.albumTxt -> {
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {

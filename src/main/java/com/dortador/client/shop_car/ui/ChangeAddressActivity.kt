@@ -18,6 +18,14 @@ import com.dortador.client.shop_car.model.AreaModel
 import com.dortador.client.shop_car.model.MyAddressModel
 
 import kotlinx.android.synthetic.main.activity_change_address.*
+// fix: activity_change_address's ids are snake_case; the code uses the camelCase names
+import kotlinx.android.synthetic.main.activity_change_address.change_address_headView as changeAddressHeadView
+import kotlinx.android.synthetic.main.activity_change_address.change_address_people as changeAddressPeople
+import kotlinx.android.synthetic.main.activity_change_address.change_address_phone as changeAddressPhone
+import kotlinx.android.synthetic.main.activity_change_address.change_address_city as changeAddressCity
+import kotlinx.android.synthetic.main.activity_change_address.change_address_address as changeAddressAddress
+import kotlinx.android.synthetic.main.activity_change_address.change_address_default as changeAddressDefault
+import kotlinx.android.synthetic.main.activity_change_address.change_address_commit as changeAddressCommit
 
 class ChangeAddressActivity : BaseActivity(), ChangeAddressContract.IView {
     private val mPresenter: ChangeAddressPresenterImpl by lazy { ChangeAddressPresenterImpl() }

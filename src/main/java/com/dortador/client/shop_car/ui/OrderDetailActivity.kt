@@ -26,6 +26,8 @@ import com.dortador.client.shop_car.model.ConfirmOrderModel
 import com.dortador.client.utils.RecyclerItemClickListener
 
 import kotlinx.android.synthetic.main.activity_order_detail.*
+// fix: the receiver views sit in the included layout_address, which the synthetics of activity_order_detail do not cover
+import kotlinx.android.synthetic.main.layout_address.*
 
 import java.io.Serializable
 

@@ -71,13 +71,13 @@ class ClassifyLeftTitleAdapter(context: Context) : RecyclerView.Adapter<Classify
         if (listData.isCheck) {
             currSelect = position
         }
-        holder.itemView.findViewById<AppCompatTextView>(R.id.itemLeftTitleTv).text = listData.name
-        holder.itemView.findViewById<AppCompatTextView>(R.id.itemLeftTitleTv).isSelected = listData.isCheck
+        holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).text = listData.name // fix: was R.id.itemLeftTitleTv; adapter_item_left_title names the view item_leftTitle_tv (here and below)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).isSelected = listData.isCheck
 
         // The tag lets the click read the position this view was last bound to.
-        holder.itemView.findViewById<AppCompatTextView>(R.id.itemLeftTitleTv).setTag(R.id.left_title_tag, position)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).setTag(R.id.left_title_tag, position)
         // 点击事件
-        holder.itemView.findViewById<AppCompatTextView>(R.id.itemLeftTitleTv).setOnClickListener {
+        holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).setOnClickListener {
             val p = it.getTag(R.id.left_title_tag) as Int
             // Tapping the row that is already selected does nothing.
             if (p == currSelect) return@setOnClickListener

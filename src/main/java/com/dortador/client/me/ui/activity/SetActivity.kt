@@ -6,6 +6,7 @@ import com.game.base.mvp.BaseActivity
 import com.game.base.wdget.HeaderView
 import com.dortador.client.R
 import com.dortador.client.base.qiyu.QiYuKit
+import com.dortador.client.login.LoginUtil
 import com.dortador.client.login.model.UserPrefs
 import com.dortador.client.login.ui.LoginActivity
 import com.dortador.client.me.contract.PersonalInfoContract
@@ -34,10 +35,11 @@ class SetActivity : BaseActivity() , PersonalInfoContract.IPersonalInfoView{
             mPersonalPresenter?.logout()
             toLoginActivity()
             UserPrefs.getInstance.clearToken()
+            LoginUtil.initHttpConfig() // fix: the cleared token's Authorization header was kept until the next start
         }
     }
 
-    override fun updateInfo(data: UseInfoModel) {
+    override fun updateInfo(data: UseInfoModel?) { // fix: the contract declares UseInfoModel?, so this overrode nothing
 
     }
 

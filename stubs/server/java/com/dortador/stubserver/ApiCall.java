@@ -1,0 +1,60 @@
+// Stand-in for the app's backend (test-only; the real server is not part of this project).
+package com.dortador.stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/** One request as the endpoints see it: JSON body, query parameters, token and the store. */
+public final class ApiCall {
+
+    private final JsonObject body;
+    private final Map<String, String> query;
+    private final String token;
+    private final Store store;
+
+    ApiCall(JsonObject body, Map<String, String> query, String token, Store store) {
+        this.body = body;
+        this.query = query;
+        this.token = token;
+        this.store = store;
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** The raw Authorization header, "" when absent. */
+    public String token() {
+        return token;
+    }
+
+    /** The user of the Authorization token; 401 when there is none or it is unknown. */
+    public User requireUser() {
+        User user = store.userByToken(token);
+        if (user == null) {
+            throw new ApiException(ApiException.NOT_LOGGED_IN, "请先登录");
+        }
+        return user;
+    }
+
+    /** A body field or query parameter as text, "" when absent. */
+    public String text(String key) {
+        JsonElement value = body.get(key);
+        if (value != null && !value.isJsonNull()) {
+            return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+        String param = query.get(key);
+        return param == null ? "" : param;
+    }
+
+    /** Like text(key), but a blank value is answered with code 400 and the given message. */
+    public String required(String key, String message) {
+        String value = text(key).trim();
+        if (value.isEmpty()) {
+            throw ApiException.bad(message);
+        }
+        return value;
+    }
+}
