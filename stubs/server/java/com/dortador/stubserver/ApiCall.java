@@ -13,12 +13,33 @@ public final class ApiCall {
     private final Map<String, String> query;
     private final String token;
     private final Store store;
+    private final byte[] raw;
+    private final String contentType;
+    private final String serverUrl;
 
-    ApiCall(JsonObject body, Map<String, String> query, String token, Store store) {
+    ApiCall(JsonObject body, Map<String, String> query, String token, Store store, byte[] raw,
+            String contentType, String serverUrl) {
         this.body = body;
         this.query = query;
         this.token = token;
         this.store = store;
+        this.raw = raw;
+        this.contentType = contentType;
+        this.serverUrl = serverUrl;
+    }
+
+    /** The request body as sent (e.g. a multipart form). */
+    public byte[] raw() {
+        return raw;
+    }
+
+    public String contentType() {
+        return contentType;
+    }
+
+    /** This server as the app reached it, like "http://127.0.0.1:PORT". */
+    public String serverUrl() {
+        return serverUrl;
     }
 
     public Store store() {

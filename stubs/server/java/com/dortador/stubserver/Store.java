@@ -24,7 +24,8 @@ import java.util.UUID;
 /**
  * The server's data, in memory, seeded from /seed.json on the class path: "users" become User
  * records, every other top-level array is kept as a table of JSON objects (e.g. "products",
- * "cartItems") for the area that owns it. Guarded by the server (one call at a time).
+ * "cartItems") for the area that owns it. The server runs one call at a time, holding this
+ * store's lock, which the public methods take too.
  */
 public final class Store {
 
@@ -66,7 +67,7 @@ public final class Store {
 
     // users and sessions
 
-    public User userByPhone(String phone) {
+    public synchronized User userByPhone(String phone) {
         for (User user : users.values()) {
             if (user.phone.equals(phone)) {
                 return user;
@@ -75,7 +76,7 @@ public final class Store {
         return null;
     }
 
-    public User userByToken(String token) {
+    public synchronized User userByToken(String token) {
         Long id = token == null ? null : sessions.get(token);
         return id == null ? null : users.get(id);
     }
@@ -98,7 +99,7 @@ public final class Store {
     }
 
     /** Starts a session for the user and returns its token (sent back as Authorization). */
-    public String openSession(User user) {
+    public synchronized String openSession(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user.id);
         return token;
@@ -127,7 +128,7 @@ public final class Store {
     }
 
     /** The last code sent to the phone and not yet used, or null. */
-    public String lastSmsCode(String phone) {
+    public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
     }
 
@@ -143,7 +144,7 @@ public final class Store {
     // tables
 
     /** The rows of a seeded (or new, empty) table. */
-    public List<JsonObject> table(String name) {
+    public synchronized List<JsonObject> table(String name) {
         List<JsonObject> table = tables.get(name);
         if (table == null) {
             table = new ArrayList<>();
@@ -153,7 +154,7 @@ public final class Store {
     }
 
     /** The row of the table whose "id" is the given one, or null. */
-    public JsonObject row(String table, long id) {
+    public synchronized JsonObject row(String table, long id) {
         for (JsonObject row : table(table)) {
             if (row.has("id") && row.get("id").getAsLong() == id) {
                 return row;

@@ -44,9 +44,11 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     /** The API's areas; each adds its calls to the table. */
-    private static final List<ApiModule> MODULES = Arrays.<ApiModule>asList(
+    private final FileApi files = new FileApi();
+    private final List<ApiModule> modules = Arrays.<ApiModule>asList(
             new AccountApi(),
-            new CartApi()
+            new CartApi(),
+            files
     );
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -59,7 +61,7 @@ public final class StubServer {
     private StubServer(HttpServer http, Store store) {
         this.http = http;
         this.store = store;
-        for (ApiModule module : MODULES) {
+        for (ApiModule module : modules) {
             module.register(endpoints);
         }
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -97,12 +99,27 @@ public final class StubServer {
         executor.shutdownNow();
     }
 
-    /** The stored data, e.g. store().lastSmsCode(phone). Lock on it while touching it from a test. */
+    /** The stored data, e.g. store().lastSmsCode(phone). */
     public Store store() {
         return store;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/files/")) {
+            byte[] file;
+            synchronized (store) {
+                file = files.file(path.substring(7));
+            }
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+            }
+            exchange.close();
+            return;
+        }
         JsonObject envelope;
         try {
             envelope = answer(exchange);
@@ -137,7 +154,8 @@ public final class StubServer {
         }
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         ApiCall call = new ApiCall(body, query(exchange.getRequestURI().getRawQuery()),
-                token == null ? "" : token, store);
+                token == null ? "" : token, store, raw, contentType == null ? "" : contentType,
+                "http://" + exchange.getRequestHeaders().getFirst("Host"));
         try {
             Object data;
             synchronized (store) {
