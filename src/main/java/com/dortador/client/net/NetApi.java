@@ -3,7 +3,9 @@ package com.dortador.client.net;
 import com.dortador.client.base.WXBean;
 import com.dortador.client.flash_sale.model.ProductListModel;
 import com.dortador.client.login.model.LoginModel;
+import com.dortador.client.mall.model.BannerModel;
 import com.dortador.client.mall.model.BrandModel;
+import com.dortador.client.mall.model.CategoryModel;
 import com.dortador.client.mall.model.ClassifyBrandModel;
 import com.dortador.client.mall.model.CommentListModel;
 import com.dortador.client.mall.model.HotModel;
@@ -23,8 +25,10 @@ import com.dortador.client.publish.model.ExchangeCategoryModel;
 import com.dortador.client.shop_car.model.AreaModel;
 import com.dortador.client.shop_car.model.ConfirmOrderModel;
 import com.dortador.client.shop_car.model.CouponModel;
+import com.dortador.client.shop_car.model.MyAddressModel;
 import com.dortador.client.shop_car.model.ProductDetailModel;
 import com.dortador.client.shop_car.model.ShopCartModel;
+import com.dortador.client.shop_car.model.ShopDetailModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -91,6 +95,15 @@ public interface NetApi {
 
     // mall
 
+    @POST("getBannerList")
+    Observable<Response<BannerModel>> getBannerList();
+
+    @POST("getCategoryList")
+    Observable<Response<CategoryModel>> getCategoryList();
+
+    @POST("getShopDetail")
+    Observable<Response<ShopDetailModel>> getShopDetail(@Body RequestBody body);
+
     @POST("getCategoryProductList")
     Observable<Response<HotModel>> getCategoryProductList(@Body RequestBody body);
 
@@ -123,6 +136,20 @@ public interface NetApi {
     @POST("addShoppingCartProduct")
     Observable<Response<JsonObject>> addShoppingCartProduct(@Body RequestBody body);
 
+    @POST("updateShoppingCartProduct")
+    Observable<Response<JsonObject>> updateShoppingCartProduct(@Body RequestBody body);
+
+    @POST("deleteShoppingCartProduct")
+    Observable<Response<JsonObject>> deleteShoppingCartProduct(@Body RequestBody body);
+
+    /** The order preview of the chosen lines, address and coupon. */
+    @POST("getConfirmOrder")
+    Observable<Response<ConfirmOrderModel>> getConfirmOrder(@Body RequestBody body);
+
+    /** Creates the order (status 1); data: {orderId}. */
+    @POST("submitOrder")
+    Observable<Response<JsonObject>> submitOrder(@Body RequestBody body);
+
     @POST("directPurchase")
     Observable<Response<ConfirmOrderModel>> directPurchase(@Body RequestBody body);
 
@@ -149,6 +176,12 @@ public interface NetApi {
 
     @POST("getAreaList")
     Observable<Response<AreaModel>> getAreaList();
+
+    @POST("getUserAddressList")
+    Observable<Response<List<MyAddressModel>>> getUserAddressList();
+
+    @POST("deleteUserAddress")
+    Observable<Response<JsonObject>> deleteUserAddress(@Body RequestBody body);
 
     @POST("saveUserAddress")
     Observable<Response<JsonObject>> saveUserAddress(@Body RequestBody body);

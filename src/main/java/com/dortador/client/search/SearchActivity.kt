@@ -101,8 +101,9 @@ class SearchActivity : KtBaseAct() {
             } else {
                 mBinding.item3iv.rotation = 90f
             }
-            search(page)
             tag3 = !tag3
+            page = 1
+            search(page)
         }
 
     }
@@ -114,13 +115,14 @@ class SearchActivity : KtBaseAct() {
                 ?.subscribe(object : DataObserver<List<String>>(true, this) {
                     override fun onSuccess(data: List<String>) {
                         hots.addAll(data)
+                        mBinding.barbar.query.hint = hots.joinToString(" ")
                     }
                 })
     }
 
     /**
-     * Each call requests 20 rows for pageIndex using the current searchtext, and sends the inverse
-     * of tag3 with them. Page 1 replaces the list, while later pages append to it.
+     * Each call requests 20 rows for pageIndex using the current searchtext, sorted by price
+     * ascending until the price sort is turned (tag3). Page 1 replaces the list, while later pages append to it.
      */
     fun search(pageIndex: Int) {
         RxHttpUtil.createApi<NetApi>(NetApi::class.java)

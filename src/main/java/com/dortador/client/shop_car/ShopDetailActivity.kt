@@ -11,7 +11,9 @@ import com.dortador.client.shop_car.adapter.ShopDetailHeaderAdapter
 import com.dortador.client.shop_car.adapter.ShopDetailItemAdapter
 import com.dortador.client.shop_car.contract.ShopDetailContract
 import com.dortador.client.shop_car.contract.ShopDetailPresenterImpl
-import com.dortador.client.shop_car.model.CouponModel
+import com.dortador.client.mall.model.HotModel
+import com.dortador.client.mall.ui.ProductInfoActivity
+import com.dortador.client.shop_car.model.ShopDetailModel
 import com.dortador.client.utils.RecyclerItemClickListener
 import kotlinx.android.synthetic.main.activity_shop_detail.*
 
@@ -28,11 +30,14 @@ class ShopDetailActivity : BaseActivity(), ShopDetailContract.IView {
                 ShopDetailPresenterImpl()
             }
 
+    private var companyId = 0
+
     override fun initData() {
+        companyId = intent.extras?.get(Extra_ID)?.toString()?.toIntOrNull() ?: 0
     }
 
     override fun startLoad() {
-        mPresenter.getShopInfo()
+        mPresenter.getShopInfo(companyId)
     }
 
     override fun layoutId(): Int {
@@ -72,20 +77,23 @@ class ShopDetailActivity : BaseActivity(), ShopDetailContract.IView {
 
         val linearLayoutHelper = LinearLayoutHelper()
         // Only the item section gets a 1 dp divider. The header helper keeps its default.
-        linearLayoutHelper.dividerHeight = ConvertUtils.dp2px(1f)
+        linearLayoutHelper.setDividerHeight(ConvertUtils.dp2px(1f))
         mAdapter = ShopDetailItemAdapter(this, linearLayoutHelper)
         delegateAdapter.addAdapter(mAdapter)
 
-        mAdapter.setItemClickListener(object : RecyclerItemClickListener<CouponModel.CouponData> {
-            override fun onItemClick(t: CouponModel.CouponData, position: Int) {
+        mAdapter.itemClickListener = object : RecyclerItemClickListener<HotModel.ListData> {
+            override fun onItemClick(t: HotModel.ListData, position: Int) {
+                ProductInfoActivity.jump(this@ShopDetailActivity, t.id)
             }
-        })
+        }
 
         // 绑定视图
         recyclerView.adapter = delegateAdapter
     }
 
-    override fun updateShopInfo(datas: MutableList<CouponModel.CouponData>) {
-
+    override fun updateShopInfo(data: ShopDetailModel) {
+        mHeaderAdapter.data = data
+        mHeaderAdapter.notifyDataSetChanged()
+        mAdapter.updateData(data.list)
     }
 }

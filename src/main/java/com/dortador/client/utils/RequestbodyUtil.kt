@@ -2,6 +2,7 @@ package com.dortador.client.utils
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.dortador.client.shop_car.model.ShopCartModel
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -24,6 +25,7 @@ object RequestbodyUtil {
             when (value) {
                 is Number -> json.addProperty(key, value)
                 is Boolean -> json.addProperty(key, value)
+                is JsonArray -> json.add(key, value)
                 is List<*> -> json.add(key, JsonArray().apply { value.forEach { add(it.toString()) } })
                 else -> json.addProperty(key, value.toString())
             }
@@ -131,6 +133,32 @@ object RequestbodyUtil {
 
     fun createAddShopCartProductBody(productId: Int, productSizeId: Int, number: Int): RequestBody {
         return body("productId" to productId, "productSizeId" to productSizeId, "number" to number)
+    }
+
+    fun createShopDetail(companyId: Int): RequestBody {
+        return body("companyId" to companyId)
+    }
+
+    fun createUpdateShopCart(id: Int, amount: Int): RequestBody {
+        return body("id" to id, "amount" to amount)
+    }
+
+    fun createDeleteShopCart(ids: List<Int>): RequestBody {
+        return body("ids" to ids)
+    }
+
+    /** addressId / couponId 0: the default address / no coupon; id is the cart row's (buy now: the product's). */
+    fun createConfirmOrder(addressId: Int, couponId: Int, lines: List<ShopCartModel.ProductData>): RequestBody {
+        val products = JsonArray()
+        lines.forEach {
+            products.add(JsonObject().apply {
+                addProperty("id", it.id)
+                addProperty("productId", it.productId)
+                addProperty("productSizeId", it.productSizeId)
+                addProperty("amount", it.amount)
+            })
+        }
+        return body("addressId" to addressId, "couponId" to couponId, "products" to products)
     }
 
     fun createDirectPurchaseBody(couponId: Int, productId: Int, productSizeId: Int, number: Int): RequestBody {

@@ -75,17 +75,17 @@ class FlashSaleActivity : BaseActivity(), FlashSaleContract.IFlashSaleView {
         })
         flashSaleAdapter = FlashSaleAdapter(this)
         flashSaleRecyclerView.adapter = flashSaleAdapter
-        flashSaleAdapter.setItemClickListener(object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
+        flashSaleAdapter.itemClickListener = object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
             override fun onItemClick(t: ProductListModel.ListData, position: Int) {
                 ProductInfoActivity.jump(this@FlashSaleActivity,t.id,true)
             }
-        })
+        }
         // The add button opens the same product page as tapping the item.
-        flashSaleAdapter.setAddClickListener(object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
+        flashSaleAdapter.addClickListener = object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
             override fun onItemClick(t: ProductListModel.ListData, position: Int) {
                 ProductInfoActivity.jump(this@FlashSaleActivity,t.id,true)
             }
-        })
+        }
 
     }
 
@@ -117,7 +117,8 @@ class FlashSaleActivity : BaseActivity(), FlashSaleContract.IFlashSaleView {
         super.onDestroy()
     }
 
-    override fun setProductData(data: List<ProductListModel.ListData>) {
+    override fun setProductData(data: List<ProductListModel.ListData>?) {
+        data ?: return
         // The second flag means "more pages may follow": only a full page of 20 keeps load-more
         // going, so a page of 19 or fewer ends paging.
         flashSaleRecyclerView.loadMoreFinish(data.isEmpty(),data.size>=mMaxPerPageCount)

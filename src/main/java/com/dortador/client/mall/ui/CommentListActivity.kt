@@ -36,8 +36,7 @@ class CommentListActivity : BaseActivity(), CommentListContract.IView {
     }
 
     override fun initData() {
-        // A missing extra becomes the string "null"
-        mID = intent.getStringExtra("Extra_ID").toString()
+        mID = intent.extras?.get("Extra_ID").toString()
     }
 
     override fun startLoad() {
@@ -82,7 +81,8 @@ class CommentListActivity : BaseActivity(), CommentListContract.IView {
         recyclerView.adapter = mAdapter
     }
 
-    override fun setLoadData(data: CommentListModel) {
+    override fun setLoadData(data: CommentListModel?) {
+        data ?: return
         refreshLayout.isRefreshing = false
 
         // A page with no items marks the list as finished; load-more stays on only when a full

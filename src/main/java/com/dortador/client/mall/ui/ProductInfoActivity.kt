@@ -31,6 +31,7 @@ import com.dortador.client.shop_car.model.ConfirmOrderModel
 import com.dortador.client.shop_car.model.ProductDetailModel
 import com.dortador.client.shop_car.model.ShopCartModel
 import com.dortador.client.shop_car.ui.ConfirmOrderActivity
+import com.dortador.client.shop_car.ui.ShopCarFragment
 import com.dortador.client.utils.RecyclerItemClickListener
 
 import kotlinx.android.synthetic.main.activity_product_info.*
@@ -317,6 +318,7 @@ class ProductInfoActivity : BaseActivity(), ProductDetailContract.IProductDetail
 
     override fun showAddProductSuccess() {
         toast(getString(R.string.add_success))
+        ShopCarFragment.refreshCount(this)
     }
 
     override fun updateCountDownTimer(day: String, hour: String, minute: String, second: String) {

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.dortador.client.R
-import com.dortador.client.shop_car.model.CouponModel
+import com.dortador.client.shop_car.model.ShopDetailModel
+import com.game.base.image.ImageUtil
 import com.dortador.client.utils.RecyclerItemClickListener
 
 //店铺详情头部adapter
@@ -27,7 +28,7 @@ class ShopDetailHeaderAdapter(context: Context, layoutHelper: LayoutHelper):
      */
     lateinit var currentViewHolder: ViewHolder
 
-    var itemClickListener: RecyclerItemClickListener<CouponModel.CouponData>? = null
+    var data: ShopDetailModel? = null
 
 
     //创建item视图
@@ -51,7 +52,7 @@ class ShopDetailHeaderAdapter(context: Context, layoutHelper: LayoutHelper):
     override fun onCreateLayoutHelper(): LayoutHelper = mLayoutHelper
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-
+        data?.let { holder.updateData(it) }
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
@@ -64,7 +65,10 @@ class ShopDetailHeaderAdapter(context: Context, layoutHelper: LayoutHelper):
         val classifyTextView:TextView=itemView.findViewById(R.id.classifyTextView)
         val modelTextView:TextView=itemView.findViewById(R.id.modelTextView)
 
-        fun updateData(data:CouponModel.CouponData){
+        fun updateData(data:ShopDetailModel){
+            ImageUtil.displayCircleImage(mContext, shopImageView, data.logo)
+            shopNameTextView.text = data.name
+            productNumTextView.text = data.productNum.toString()
         }
     }
 }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.dortador.client.R
-import com.dortador.client.shop_car.model.CouponModel
+import com.dortador.client.mall.model.HotModel
+import com.game.base.image.ImageUtil
 import com.dortador.client.utils.RecyclerItemClickListener
 
 //店铺详情列表item
@@ -23,15 +24,15 @@ class ShopDetailItemAdapter(context: Context, layoutHelper: LayoutHelper):
     /**
      * Backing list for the rows; getItemCount and onBindViewHolder both read it.
      */
-    var dataList: ArrayList<CouponModel.CouponData> = ArrayList()
+    var dataList: ArrayList<HotModel.ListData> = ArrayList()
 
-    var itemClickListener: RecyclerItemClickListener<CouponModel.CouponData>? = null
+    var itemClickListener: RecyclerItemClickListener<HotModel.ListData>? = null
 
     /**
      * Replaces every row with the elements of datas. An empty list clears the section. dataList
      * keeps its own copy of the elements, so later changes to datas do not affect it.
      */
-    fun updateData(datas: List<CouponModel.CouponData>) {
+    fun updateData(datas: List<HotModel.ListData>) {
         dataList.clear()
         dataList.addAll(datas)
         notifyDataSetChanged()
@@ -39,7 +40,7 @@ class ShopDetailItemAdapter(context: Context, layoutHelper: LayoutHelper):
 
     //创建item视图
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_coupon_list, parent, false))
+        return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_item_shop_detail, parent, false))
     }
 
     /**
@@ -72,7 +73,11 @@ class ShopDetailItemAdapter(context: Context, layoutHelper: LayoutHelper):
         val priceTextView:TextView=itemView.findViewById(R.id.priceTextView)
         val createTimeTextView:TextView=itemView.findViewById(R.id.createTimeTextView)
 
-        fun updateData(data:CouponModel.CouponData){
+        fun updateData(data:HotModel.ListData){
+            ImageUtil.displayImage(mContext, imageView, data.imageUrl, R.drawable.default_banner)
+            productNameTextView.text = data.name
+            modelTextView.text = data.modeName
+            priceTextView.text = mContext.getString(R.string.price_text, data.price)
         }
     }
 

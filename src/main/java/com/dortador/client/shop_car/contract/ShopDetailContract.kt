@@ -2,17 +2,14 @@ package com.dortador.client.shop_car.contract
 
 import com.game.base.mvp.IBaseView
 import com.game.base.mvp.IPresenter
-import com.dortador.client.shop_car.model.CouponModel
+import com.dortador.client.shop_car.model.ShopDetailModel
 
 interface ShopDetailContract {
     interface IView : IBaseView {
-        /**
-         * datas is nullable, so implementations must handle a null list.
-         */
-        fun updateShopInfo(datas: List<CouponModel.CouponData>?)
+        fun updateShopInfo(data: ShopDetailModel)
     }
 
     interface MyPresenter : IPresenter<IView> {
-        fun getShopInfo()
+        fun getShopInfo(companyId: Int)
     }
 }

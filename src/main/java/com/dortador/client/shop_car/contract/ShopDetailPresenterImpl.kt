@@ -5,7 +5,8 @@ import com.game.base.net.RxHttpUtil
 import com.dortador.client.net.DataObserver
 import com.dortador.client.net.NetApi
 import com.dortador.client.net.Transformer
-import com.dortador.client.shop_car.model.CouponModel
+import com.dortador.client.shop_car.model.ShopDetailModel
+import com.dortador.client.utils.RequestbodyUtil
 import io.reactivex.disposables.Disposable
 
 class ShopDetailPresenterImpl : BasePresenter<ShopDetailContract.IView>(),
@@ -14,14 +15,14 @@ class ShopDetailPresenterImpl : BasePresenter<ShopDetailContract.IView>(),
      * Needs an attached view, or the !! throws; a null createApi result skips the request with no
      * callback.
      */
-    override fun getShopInfo() {
+    override fun getShopInfo(companyId: Int) {
         RxHttpUtil.createApi(NetApi::class.java)
-            ?.getCouponList()
+            ?.getShopDetail(RequestbodyUtil.createShopDetail(companyId))
             ?.compose(Transformer.switchSchedulers())
-            ?.subscribe(object : DataObserver<CouponModel>(true, true, view?.context!!) {
-                override fun onSuccess(data: CouponModel) {
-                    // view?. drops the list if the view is gone when the response arrives.
-                    view?.updateShopInfo(data.list)
+            ?.subscribe(object : DataObserver<ShopDetailModel>(true, true, view?.context!!) {
+                override fun onSuccess(data: ShopDetailModel) {
+                    // view?. drops the data if the view is gone when the response arrives.
+                    view?.updateShopInfo(data)
                 }
 
                 override fun onSubscribe(d: Disposable) {

@@ -93,7 +93,7 @@ class ChangeAddressActivity : BaseActivity(), ChangeAddressContract.IView {
         popActivity()
     }
 
-    override fun updateAreaList(data: MutableList<AreaModel.CityData>) {
+    override fun updateAreaList(data: List<AreaModel.CityData>) {
         addressPicker = AddressPicker(this, getAddressData(data))
         mAddressData?.let {
             // Preselects the stored address by its names, so an unchanged edit resubmits the same
@@ -173,7 +173,7 @@ class ChangeAddressActivity : BaseActivity(), ChangeAddressContract.IView {
     }
 
     // Entries with pid 0 are provinces; the rest hang under a province (city) or a city (county).
-    fun getAddressData(datas: MutableList<AreaModel.CityData>): ArrayList<Province> {
+    fun getAddressData(datas: List<AreaModel.CityData>): ArrayList<Province> {
         // Single pass, so a parent must come before its children in the list. A city listed before
         // its province, or a county before its city, is silently dropped.
         val provinceList = arrayListOf<Province>()

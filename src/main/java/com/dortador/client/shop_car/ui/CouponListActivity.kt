@@ -57,7 +57,7 @@ class CouponListActivity : BaseActivity(), CouponListContract.IView {
         // initRecyclerView.
         mAdapter = CouponListAdapter(this, helper)
         delegateAdapter.addAdapter(mAdapter)
-        mAdapter.setItemClickListener(object :RecyclerItemClickListener<CouponModel.CouponData>{
+        mAdapter.itemClickListener = object :RecyclerItemClickListener<CouponModel.CouponData>{
             override fun onItemClick(t: CouponModel.CouponData, position: Int) {
                 val intent = Intent()
                 intent.putExtra("Select_Coupon",t)
@@ -67,7 +67,7 @@ class CouponListActivity : BaseActivity(), CouponListContract.IView {
                 popActivity()
             }
 
-        })
+        }
         findViewById<RecyclerView>(R.id.couponRecyclerView).adapter = delegateAdapter
     }
 
