@@ -1,0 +1,34 @@
+package com.dortador.client.mall
+
+import android.content.Intent
+import android.widget.TextView
+import com.dortador.client.R
+import com.dortador.client.mall.ui.CommentListActivity
+import com.dortador.client.mall.ui.ProductInfoActivity
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommentListTest : ShopTestBase() {
+
+    @Test
+    fun showAllOpensTheProductsCommentsPagedWithLoadMore() {
+        val product = open(ProductInfoActivity::class.java, Intent().putExtra(ProductInfoActivity.Extra_ID, 1))
+        waitUntil { product.findViewById<TextView>(R.id.showAllTextView)?.isShown == true }
+        product.findViewById<TextView>(R.id.showAllTextView).performClick()
+        val intent = shadowOf(product).nextStartedActivity
+        assertEquals(CommentListActivity::class.java.name, intent.component?.className)
+
+        val page = open(CommentListActivity::class.java, intent)
+        val list = page.findViewById<SwipeMenuRecyclerView>(R.id.recyclerView)
+        waitUntil { page.findViewById<TextView>(R.id.totalTextView).text == "评论(22)" }
+        assertEquals(20, page.mAdapter.itemCount)
+        list.scrollToPosition(20)
+        waitUntil { page.mAdapter.itemCount == 22 }
+        assertEquals(22, page.mAdapter.itemCount)
+    }
+}
