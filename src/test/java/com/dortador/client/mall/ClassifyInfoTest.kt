@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dortador.client.R
 import com.dortador.client.mall.ui.ClassifyInfoActivity
 import com.dortador.client.mall.ui.ProductInfoActivity
-import com.dortador.client.mall.ui.adapter.ClassifyProductAdapter
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +28,8 @@ class ClassifyInfoTest : ShopTestBase() {
         assertEquals("XW-60", page.findViewById<TabLayout>(R.id.classifyRightTabView).getTabAt(0)!!.text)
 
         brands.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.item_leftTitle_tv).performClick()
-        waitUntil { (products.adapter as ClassifyProductAdapter).hotList.firstOrNull()?.id == 2 }
+        waitUntil { products.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_hot_adapter_name)?.text == "液压破碎锤" }
         assertEquals("PS-45", page.findViewById<TabLayout>(R.id.classifyRightTabView).getTabAt(0)!!.text)
-        waitUntil { products.findViewHolderForAdapterPosition(0) != null }
         products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(2, shadowOf(page).nextStartedActivity.getIntExtra(ProductInfoActivity.Extra_ID, 0))
     }

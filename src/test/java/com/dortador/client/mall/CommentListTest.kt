@@ -2,6 +2,7 @@ package com.dortador.client.mall
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dortador.client.R
 import com.dortador.client.mall.ui.CommentListActivity
 import com.dortador.client.mall.ui.ProductInfoActivity
@@ -18,6 +19,8 @@ class CommentListTest : ShopTestBase() {
     @Test
     fun showAllOpensTheProductsCommentsPagedWithLoadMore() {
         val product = open(ProductInfoActivity::class.java, Intent().putExtra(ProductInfoActivity.Extra_ID, 1))
+        waitUntil { product.mProductData != null }
+        product.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2)
         waitUntil { product.findViewById<TextView>(R.id.showAllTextView)?.isShown == true }
         product.findViewById<TextView>(R.id.showAllTextView).performClick()
         val intent = shadowOf(product).nextStartedActivity

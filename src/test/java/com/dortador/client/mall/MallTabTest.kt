@@ -26,7 +26,7 @@ class MallTabTest : ShopTestBase() {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MallFragment.newInstance()).commitNow()
         val list = host.findViewById<RecyclerView>(R.id.mall_recycler)
         // search bar, banner, categories, heading and the three hot products
-        waitUntil { list.adapter!!.itemCount == 7 && list.findViewHolderForAdapterPosition(6) != null }
+        waitUntil { list.adapter!!.itemCount == 7 && list.findViewHolderForAdapterPosition(4) != null }
         assertEquals(7, list.adapter!!.itemCount)
         fun opened() = shadowOf(host).nextStartedActivity
 
