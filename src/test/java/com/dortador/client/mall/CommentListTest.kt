@@ -30,7 +30,8 @@ class CommentListTest : ShopTestBase() {
         val list = page.findViewById<SwipeMenuRecyclerView>(R.id.recyclerView)
         waitUntil { page.findViewById<TextView>(R.id.totalTextView).text == "评论(22)" }
         assertEquals(20, page.mAdapter.itemCount)
-        list.scrollToPosition(20)
+        list.smoothScrollToPosition(20)
+        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         waitUntil { page.mAdapter.itemCount == 22 }
         assertEquals(22, page.mAdapter.itemCount)
     }

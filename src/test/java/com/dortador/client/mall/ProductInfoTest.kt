@@ -63,11 +63,11 @@ class ProductInfoTest : ShopTestBase() {
     fun flashSaleCapNoSizeVideoAndService() {
         val page = product(1, flashSale = true)
         page.click(R.id.buyTextView)
-        page.commit("3")
-        assertEquals("小型挖掘机最多可以购买2件", ShadowToast.getTextOfLatestToast())
-        page.findViewById<ViewGroup>(R.id.typeItemLayout).getChildAt(0).performClick()
         page.commit("1")
         assertEquals("请选择尺寸", ShadowToast.getTextOfLatestToast())
+        page.findViewById<ViewGroup>(R.id.typeItemLayout).getChildAt(1).performClick()
+        page.commit("3")
+        assertEquals("小型挖掘机最多可以购买2件", ShadowToast.getTextOfLatestToast())
 
         val banner = page.findViewById<ViewGroup>(R.id.conBanner).getChildAt(0) as ViewGroup
         banner.getChildAt(0).performClick()

@@ -31,6 +31,7 @@ class ConfirmOrderTest : ShopTestBase() {
         assertEquals("张三", page.findViewById<TextView>(R.id.tv_order_receiver_people).text)
 
         val rows = page.findViewById<RecyclerView>(R.id.orderRecycler)
+        rows.scrollToPosition(1)
         waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val request = shadowOf(page).nextStartedActivity
