@@ -61,10 +61,10 @@ class PublishDemandActivity : BaseActivity(),
      * one at a time in selectPath order.
      */
     private fun nextUploadImgs() {
-        if (mCurrentUploadIndex >= selectPicManager.selectPath.size) {
+        if (mCurrentUploadIndex >= selectPicManager.mSelectPath.size) {
             return
         }
-        val imgPath = selectPicManager.selectPath.get(mCurrentUploadIndex)
+        val imgPath = selectPicManager.mSelectPath.get(mCurrentUploadIndex)
         // Null or empty paths are skipped without an upload.
         if (imgPath.isNullOrEmpty()) {
             mCurrentUploadIndex++

@@ -148,14 +148,14 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
         }
     }
 
-    override fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList) {
+    override fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList?) {
         mData = data
         if(data!=null){
             // Rebuilt on every success, so a repeated load replaces the old items instead of
             // adding to them.
             mTypeData = arrayListOf()
             for(item in data.list){
-                mTypeData.add(DialogItem(title = item.name, value = item.name, data = item))
+                mTypeData.add(DialogItem(title = item.name, itemText = item.name, data = item))
             }
         }
     }
