@@ -1,36 +1,29 @@
 package com.dortador.client.flash_sale
 
-import android.content.Intent
-import android.widget.TextView
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dortador.client.R
-import com.dortador.client.flash_sale.ui.FlashSaleActivity
-import com.dortador.client.mall.ShopTestBase
-import com.dortador.client.mall.model.BannerModel
+import com.dortador.client.AppTestBase
+import com.dortador.client.mall.openMall
+import com.dortador.client.mall.tap
 import com.dortador.client.mall.ui.ProductInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class FlashSaleTest : ShopTestBase() {
+class FlashSaleTest : AppTestBase() {
 
     @Test
     fun bannerProductsAndCountdownThenFlashSaleProductPage() {
-        val banner = BannerModel.ListData("1", "", "2099-12-31 23:59:59")
-        val page = open(FlashSaleActivity::class.java, Intent().putExtra(FlashSaleActivity.Extra_BannerInfo, banner))
-        val list = page.findViewById<RecyclerView>(R.id.flash_sale_recyclerView)
-        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(2, list.adapter!!.itemCount)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertTrue(page.findViewById<TextView>(R.id.countdownDay).text.toString().toInt() > 365)
+        openMall()
+        tap(((driver.view("banner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        assertEquals(2, (driver.view("flash_sale_recyclerView") as RecyclerView).adapter!!.itemCount)
+        driver.passTime(Duration.ofSeconds(1))
+        assertTrue(text("countdownDay").toInt() > 365)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val next = shadowOf(page).nextStartedActivity
-        assertEquals(1, next.getIntExtra(ProductInfoActivity.Extra_ID, 0))
-        assertTrue(next.getBooleanExtra(ProductInfoActivity.Extra_FlashSale, false))
+        driver.click("小型挖掘机")
+        val product = driver.top as ProductInfoActivity
+        assertEquals(1, product.mID)
+        assertTrue(product.intent.getBooleanExtra(ProductInfoActivity.Extra_FlashSale, false))
     }
 }

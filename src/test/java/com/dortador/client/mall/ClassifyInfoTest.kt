@@ -1,36 +1,38 @@
 package com.dortador.client.mall
 
-import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.dortador.client.R
-import com.dortador.client.mall.ui.ClassifyInfoActivity
+import com.dortador.client.AppTestBase
 import com.dortador.client.mall.ui.ProductInfoActivity
-import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class ClassifyInfoTest : ShopTestBase() {
+class ClassifyInfoTest : AppTestBase() {
+
+    private fun firstTab() = (driver.view("classifyRightTabView") as TabLayout).getTabAt(0)!!.text
+
+    private fun search(keyword: String) {
+        driver.type("search_editText", keyword)
+        (driver.view("search_editText") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.settle()
+    }
 
     @Test
     fun brandsModelsAndProductsOfTheCategory() {
-        val page = open(ClassifyInfoActivity::class.java, Intent().putExtra("title", "挖掘机械").putExtra("id", 1))
-        val brands = page.findViewById<RecyclerView>(R.id.classifyLeftTitleRv)
-        val products = page.findViewById<RecyclerView>(R.id.classifyRecyclerView)
-        waitUntil { products.adapter!!.itemCount == 1 && brands.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(2, brands.adapter!!.itemCount)
-        assertTrue(brands.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item_leftTitle_tv).isSelected)
-        assertEquals("XW-60", page.findViewById<TabLayout>(R.id.classifyRightTabView).getTabAt(0)!!.text)
-
-        brands.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.item_leftTitle_tv).performClick()
-        waitUntil { products.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_hot_adapter_name)?.text == "液压破碎锤" }
-        assertEquals("PS-45", page.findViewById<TabLayout>(R.id.classifyRightTabView).getTabAt(0)!!.text)
-        products.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(2, shadowOf(page).nextStartedActivity.getIntExtra(ProductInfoActivity.Extra_ID, 0))
+        openMall()
+        driver.click("挖掘机械")
+        assertEquals(2, (driver.view("classifyLeftTitleRv") as RecyclerView).adapter!!.itemCount)
+        assertTrue(driver.view("东方").isSelected)
+        assertEquals("XW-60", firstTab())
+        driver.click("破碎")
+        assertEquals("PS-45", firstTab())
+        search("挖掘")
+        assertEquals(0, (driver.view("classifyRecyclerView") as RecyclerView).adapter!!.itemCount)
+        search("")
+        driver.click("液压破碎锤")
+        assertEquals(2, (driver.top as ProductInfoActivity).mID)
     }
 }

@@ -1,38 +1,28 @@
 package com.dortador.client.mall
 
-import android.content.Intent
-import android.widget.TextView
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.dortador.client.R
+import com.dortador.client.AppTestBase
 import com.dortador.client.mall.ui.CommentListActivity
-import com.dortador.client.mall.ui.ProductInfoActivity
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class CommentListTest : ShopTestBase() {
+class CommentListTest : AppTestBase() {
 
     @Test
     fun showAllOpensTheProductsCommentsPagedWithLoadMore() {
-        val product = open(ProductInfoActivity::class.java, Intent().putExtra(ProductInfoActivity.Extra_ID, 1))
-        waitUntil { product.mProductData != null }
-        product.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(2)
-        waitUntil { product.findViewById<TextView>(R.id.showAllTextView)?.isShown == true }
-        product.findViewById<TextView>(R.id.showAllTextView).performClick()
-        val intent = shadowOf(product).nextStartedActivity
-        assertEquals(CommentListActivity::class.java.name, intent.component?.className)
-
-        val page = open(CommentListActivity::class.java, intent)
-        val list = page.findViewById<SwipeMenuRecyclerView>(R.id.recyclerView)
-        waitUntil { page.findViewById<TextView>(R.id.totalTextView).text == "评论(22)" }
+        openProduct("小型挖掘机")
+        scroll("recyclerView", 2)
+        driver.click("showAllTextView")
+        val page = driver.top as CommentListActivity
+        assertEquals("评论(22)", text("totalTextView"))
         assertEquals(20, page.mAdapter.itemCount)
-        list.smoothScrollToPosition(20)
-        repeat(40) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
-        waitUntil { page.mAdapter.itemCount == 22 }
+        // scroll to the end: the next page is appended
+        (driver.view("recyclerView") as RecyclerView).smoothScrollToPosition(20)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        driver.settle()
         assertEquals(22, page.mAdapter.itemCount)
     }
 }

@@ -1,53 +1,54 @@
 package com.dortador.client.shop_car
 
-import android.app.Activity
-import android.content.Intent
-import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.dortador.client.AppTestBase
 import com.dortador.client.R
-import com.dortador.client.mall.ShopTestBase
-import com.dortador.client.shop_car.model.MyAddressModel
+import com.dortador.client.mall.openMall
+import com.dortador.client.mall.returnResult
+import com.dortador.client.mall.row
+import com.dortador.client.mall.tap
 import com.dortador.client.shop_car.ui.ChangeAddressActivity
+import com.dortador.client.shop_car.ui.ConfirmOrderActivity
 import com.dortador.client.shop_car.ui.MyAddressActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-class AddressTest : ShopTestBase() {
+class AddressTest : AppTestBase() {
+
+    private fun save(toast: String) {
+        driver.click("change_address_commit")
+        assertToast(toast)
+    }
 
     @Test
-    fun listDefaultFirstAddWithChecksDeleteAndPick() {
-        val page = open(MyAddressActivity::class.java, Intent().putExtra(MyAddressActivity.Extra_Select, true))
-        val list = page.findViewById<RecyclerView>(R.id.myAddressRecyclerView)
-        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
-        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        assertEquals("张三", row(0).findViewById<TextView>(R.id.tv_adapter_address_people).text)
+    fun addWithItsChecksDeleteAndPickForTheOrder() {
+        openMall()
+        driver.click("shopCar_layout")
+        tap(row("shopCarRecyclerView", 4).findViewById(R.id.cb_shopCar_adapter_choose))
+        driver.click("tv_shop_car_buy")
+        val confirm = driver.top as ConfirmOrderActivity
+        driver.click("tv_order_receiver_people")
+        val list = driver.top as MyAddressActivity
+        assertEquals("张三", text("tv_adapter_address_people"))
 
-        page.click(R.id.mHeadRightTv)
-        val request = shadowOf(page).nextStartedActivity
-        val change = open(ChangeAddressActivity::class.java, request)
-        change.click(R.id.change_address_commit)
-        assertEquals("请输入收件人", ShadowToast.getTextOfLatestToast())
-        change.findViewById<EditText>(R.id.change_address_people).setText("王五")
-        change.findViewById<EditText>(R.id.change_address_phone).setText("13700000000")
-        change.findViewById<TextView>(R.id.change_address_city).text = "江苏省 盐城市 亭湖区"
-        change.findViewById<EditText>(R.id.change_address_address).setText("建军路2号")
-        val areasLoaded = System.currentTimeMillis() + 500
-        waitUntil { System.currentTimeMillis() > areasLoaded }
-        change.click(R.id.change_address_commit)
-        waitUntil { server.store().table("addresses").size == 3 }
-        shadowOf(page).receiveResult(request, Activity.RESULT_OK, null)
-        waitUntil { list.adapter!!.itemCount == 3 }
+        driver.click("mHeadRightTv")
+        val change = driver.top as ChangeAddressActivity
+        save("请输入收件人")
+        driver.type("change_address_people", "王五")
+        save("请输入手机号")
+        driver.type("change_address_phone", "13700000000")
+        save("请选择所在地区")
+        (driver.view("change_address_city") as TextView).text = "江苏省 盐城市 亭湖区"
+        save("请输入详细地址")
+        driver.type("change_address_address", "建军路2号")
+        save("添加成功")
+        returnResult(list, ChangeAddressActivity::class.java, change)
 
-        row(1).performLongClick()
-        waitUntil { list.adapter!!.itemCount == 2 }
-        assertEquals(listOf(2, 3), server.store().table("addresses").map { it.get("id").asInt })
-        row(1).performClick()
-        assertEquals("王五", (shadowOf(page).resultIntent.getSerializableExtra(MyAddressActivity.Extra_Select) as MyAddressModel).receiver)
+        row("myAddressRecyclerView", 1).performLongClick()
+        driver.settle()
+        assertEquals(listOf(2, 3), synchronized(server.store()) { server.store().table("addresses").map { it.get("id").asInt } })
+        tap(row("myAddressRecyclerView", 1))
+        returnResult(confirm, MyAddressActivity::class.java, list)
+        assertEquals("王五", text("tv_order_receiver_people"))
     }
 }
