@@ -27,7 +27,7 @@ class MallTabTest : AppTestBase() {
         driver.back()
         driver.click("动力设备")
         assertTrue(driver.top is ClassifyInfoActivity)
-        assertEquals("动力设备", text("mHeadCenterTv"))
+        assertEquals(2, driver.top!!.intent.getIntExtra("id", 0))
         driver.back()
         tap(row("mall_recycler", 4).findViewById(R.id.iv_hot_adapter_car))
         assertEquals(1, (driver.top as ProductInfoActivity).mID)

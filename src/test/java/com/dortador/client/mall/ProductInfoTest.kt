@@ -42,6 +42,11 @@ class ProductInfoTest : AppTestBase() {
         openMall()
         tap(((driver.view("banner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
         driver.click("小型挖掘机")
+        tap(((driver.view("conBanner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        assertTrue(driver.top is VideoActivity)
+        driver.back()
+        driver.click("serviceOnlyLayout")
+        assertEquals(1001L, Unicorn.getLastConsultSource().staffId)
         // its first size is sold out, so none is chosen
         driver.click("buyTextView")
         pick("1")
@@ -50,10 +55,5 @@ class ProductInfoTest : AppTestBase() {
         pick("3")
         assertToast("小型挖掘机最多可以购买2件")
 
-        tap(((driver.view("conBanner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
-        assertTrue(driver.top is VideoActivity)
-        driver.back()
-        driver.click("serviceOnlyLayout")
-        assertEquals(1001L, Unicorn.getLastConsultSource().staffId)
     }
 }

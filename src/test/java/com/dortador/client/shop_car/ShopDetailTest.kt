@@ -10,11 +10,11 @@ class ShopDetailTest : AppTestBase() {
 
     @Test
     fun productPageShopButtonShowsThatShopAndItsProducts() {
-        openProduct("柴油发电机组")
+        openProduct("液压破碎锤")
         driver.click("shopLayout")
-        assertEquals("华北工程机械商行", text("shopNameTextView"))
-        assertEquals("1", text("productNumTextView"))
-        driver.click("productNameTextView")
-        assertEquals(3, (driver.top as ProductInfoActivity).mID)
+        assertEquals("东方机械设备有限公司", text("shopNameTextView"))
+        assertEquals("2", text("productNumTextView"))
+        driver.click("小型挖掘机")
+        assertEquals(1, (driver.top as ProductInfoActivity).mID)
     }
 }
