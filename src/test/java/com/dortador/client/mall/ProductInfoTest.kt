@@ -54,6 +54,5 @@ class ProductInfoTest : AppTestBase() {
         driver.click("加长臂版")
         pick("3")
         assertToast("小型挖掘机最多可以购买2件")
-
     }
 }
