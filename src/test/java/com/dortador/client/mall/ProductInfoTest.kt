@@ -2,6 +2,7 @@ package com.dortador.client.mall
 
 import android.view.ViewGroup
 import com.dortador.client.AppTestBase
+import com.dortador.client.R
 import com.dortador.client.mall.ui.VideoActivity
 import com.dortador.client.shop_car.model.ShopCartModel
 import com.dortador.client.shop_car.ui.ConfirmOrderActivity
@@ -42,7 +43,7 @@ class ProductInfoTest : AppTestBase() {
         openMall()
         tap(((driver.view("banner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
         driver.click("小型挖掘机")
-        tap(((driver.view("conBanner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        tap((driver.top!!.findViewById<ViewGroup>(R.id.conBanner).getChildAt(0) as ViewGroup).getChildAt(0))
         assertTrue(driver.top is VideoActivity)
         driver.back()
         driver.click("serviceOnlyLayout")
