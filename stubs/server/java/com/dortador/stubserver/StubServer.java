@@ -48,8 +48,8 @@ public final class StubServer {
     private final List<ApiModule> modules = Arrays.<ApiModule>asList(
             new AccountApi(),
             new CartApi(),
-            new MallApi(),
-            files
+            files,
+            new MallApi()
     );
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
