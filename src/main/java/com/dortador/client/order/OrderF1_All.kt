@@ -18,12 +18,15 @@ import com.dortador.client.databinding.ItemnewBinding
 import com.dortador.client.net.DataObserver
 import com.dortador.client.net.NetApi
 import com.dortador.client.net.Transformer
+import com.dortador.client.payment.PaySucc
 import com.dortador.client.payment.PaymentActivity
 import com.dortador.client.personal.manager.OrderItemViewManager
 import com.dortador.client.personal.model.MyOrderModel
 import com.dortador.client.shop_car.ui.OrderDetailActivity
 import com.dortador.client.utils.RequestbodyUtil
 import com.yancheng.emergency.base.KtBaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class OrderF1_All : KtBaseFragment() {
     val mBinding: FOrderFBinding by FragmentViewBinding(FOrderFBinding::class.java, this)
@@ -51,8 +54,18 @@ class OrderF1_All : KtBaseFragment() {
         // Sets up the list, listeners and adapter each time the view is created. All of them share
         // the same list.
         init()
+        EventBus.getDefault().register(this)
         return mBinding.root
     }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    /** A paid order changes its page, so the list reloads. */
+    @Subscribe
+    fun onEvent(e: PaySucc) = getPage1()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package com.dortador.client.payment
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -46,7 +47,7 @@ class PaymentActivity : KtBaseAct() {
         }
         mBinding.wx.setOnClickListener { wx() }
 
-        api = WXAPIFactory.createWXAPI(this, wxappid)
+        api = wxapi(this)
         api?.registerApp(wxappid)
 
     }
@@ -78,9 +79,7 @@ class PaymentActivity : KtBaseAct() {
                         val rawAuthInfo = data.replace("&amp;", "&")
                         val payRunnable = Runnable {
                             //这里是支付宝异步获取数据的地方
-                            val alipay = PayTask(this@PaymentActivity)
-
-                            val result = alipay.payV2(data, true)
+                            val result = alipay(this@PaymentActivity, rawAuthInfo)
                             Log.i("msp", result.toString() + "")
                             val msg = Message()
                             msg.what = SDK_PAY_FLAG
@@ -160,6 +159,10 @@ class PaymentActivity : KtBaseAct() {
         const val PaymentExtraTotal = "paymentExtraTotal"
         const val TAG = "PaymentActivity"
         val wxappid = "YOUR_WX_APP_ID"
+
+        /** The Alipay and WeChat apps as reached through their SDKs; where they cannot run, tests set stand-ins. */
+        var alipay: (Activity, String) -> Map<String, String> = { a, order -> PayTask(a).payV2(order, true) }
+        var wxapi: (Context) -> IWXAPI = { WXAPIFactory.createWXAPI(it, wxappid) }
 
         @JvmStatic
         fun jump(

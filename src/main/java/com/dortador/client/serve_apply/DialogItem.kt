@@ -8,6 +8,6 @@ import java.io.Serializable
 data class DialogItem<T>(
         var selected: Boolean = false,
         var title: String,
-        var itemText: String,
-        var data: T
+        var dialogClassFiled: String,
+        var content: T
 ) : Serializable

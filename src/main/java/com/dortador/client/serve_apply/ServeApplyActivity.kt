@@ -22,7 +22,6 @@ import com.dortador.client.R
 import com.dortador.client.net.DataObserver
 import com.dortador.client.net.NetApi
 import com.dortador.client.net.Transformer
-import com.dortador.client.personal.contract.UpdateImageContract
 import com.dortador.client.serve_apply.contract.ServeApplyContract
 import com.dortador.client.serve_apply.presenter.ServeApplyPresenterImpl
 import com.dortador.client.shop_car.model.ConfirmOrderModel
@@ -36,16 +35,13 @@ import java.io.FileNotFoundException
 import kotlinx.android.synthetic.main.activity_serve_apply.*
 import me.nereo.multi_image_selector.MultiImageSelector
 
-class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView,
-    UpdateImageContract.UpdateImageView {
+class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView {
     inner class ReasonInfo(var checked: Boolean, val name: String)
 
+    /** The pictures picked for this application; the adapter reads them. */
+    var imageFileList = ArrayList<String>()
+
     companion object {
-        /**
-         * Lives in the companion object, so the adapter can read it and the list outlives this
-         * activity: a later visit starts with the images picked before.
-         */
-        var imageFileList = ArrayList<String>()
         const val OrderIdExtraId = "orderIdExtraId"
         const val OrderExtraId = "orderExtraId"
         const val REQUEST_IMAGE = 888
@@ -256,9 +252,7 @@ class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView,
             ?.refundOrder(RequestbodyUtil.createRefundOrder(images,orderId, refundReason, refundReasonRemark))
             ?.compose(Transformer.switchSchedulers())?.subscribe(object : DataObserver<Any>(false,true,this) {
                 override fun onSuccess(data: Any) {
-                    toast("申请成功")
                     refundOrderRes(true)
-                    finish()
                 }
 
                 override fun onError(msg: String) {
@@ -268,7 +262,7 @@ class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView,
             })
     }
 
-    class Myadapter(private val context: Context) : BaseAdapter() {
+    inner class Myadapter(private val context: Context) : BaseAdapter() {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             var convertView = convertView

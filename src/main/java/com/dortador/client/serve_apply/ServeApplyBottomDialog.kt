@@ -35,7 +35,7 @@ class ServeApplyBottomDialog<T>(
         val dd = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         dd.setDrawable(ColorDrawable(ContextCompat.getColor(mContext, R.color.decoration)))
         dataRecyclerView.addItemDecoration(dd)
-        val mAdapter = BottomDialogAdapter<DialogItem<T>>()
+        val mAdapter = BottomDialogAdapter<T>()
         if (null != data) {
             // A new list holding the same item objects as data, so selection flags on items are
             // shared.

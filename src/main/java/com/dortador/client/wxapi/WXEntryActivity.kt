@@ -2,6 +2,8 @@ package com.dortador.client.wxapi
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import com.dortador.client.payment.PaymentActivity
 import android.util.Log
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -11,6 +13,11 @@ import com.yuewan.yiyuan.wxapi.WXPay
 import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        PaymentActivity.wxapi(this).handleIntent(intent, this)
+    }
+
     override fun onReq(baseReq: BaseReq) {
     }
 
@@ -33,7 +40,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        Log.e("WXEntryActivity", "onNewIntent")
+        setIntent(intent)
+        PaymentActivity.wxapi(this).handleIntent(intent, this)
     }
 
 }

@@ -9,7 +9,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.dortador.client.payment.PaymentActivity
 import com.yuewan.yiyuan.wxapi.WXPay
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +19,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        api = WXAPIFactory.createWXAPI(this, PaymentActivity.wxappid)
+        api = PaymentActivity.wxapi(this)
         api?.handleIntent(intent, this)
     }
 

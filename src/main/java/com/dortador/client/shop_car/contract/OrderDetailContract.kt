@@ -11,6 +11,7 @@ interface OrderDetailContract {
     interface MyPresenter : IPresenter<IView> {
         fun getOrderDetail(id:Int)
         fun cancelOrder(id:Int)
+        fun confirmOrder(id:Int)
     }
 
     interface IView : IBaseView {
@@ -19,5 +20,6 @@ interface OrderDetailContract {
          */
         fun showOrderDetail(orderData: ConfirmOrderModel)
         fun cancelOrderSuccess()
+        fun confirmOrderSuccess()
     }
 }

@@ -37,6 +37,22 @@ class OrderDetailPresenterImpl : BasePresenter<OrderDetailContract.IView>(),
             })
     }
 
+    override fun confirmOrder(id: Int) {
+        RxHttpUtil.createApi(NetApi::class.java)
+            .confirmOrder(RequestbodyUtil.createOrderDetail(id))
+            .compose(Transformer.switchSchedulers())
+            .subscribe(object : DataObserver<JsonElement>(true, true, view?.context!!) {
+                override fun onSuccess(data: JsonElement) {
+                    view?.confirmOrderSuccess()
+                }
+
+                override fun onSubscribe(d: Disposable) {
+                    super.onSubscribe(d)
+                    addSubscription(d)
+                }
+            })
+    }
+
     override fun getOrderDetail(id: Int) {
         // Built the same way as the cancelOrder body; only the id goes in.
         val requestBody: RequestBody = RequestbodyUtil.createOrderDetail(id)

@@ -102,15 +102,11 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
         linearLayoutHelper.setDividerHeight(ConvertUtils.dp2px(20f))
         orderAdapter = OrderDetailAdapter(this, linearLayoutHelper)
         delegateAdapter.addAdapter(orderAdapter!!)
-        orderAdapter.setItemClickListener(object : RecyclerItemClickListener<ConfirmOrderModel.WarehouseOrder> {
-            override fun onItemClick(warehouseOrder: ConfirmOrderModel.WarehouseOrder, position: Int) {
-
-            }
-        })
         // The logistics image is loaded into wuliuImageView, with default_header as the
         // placeholder.
-        orderAdapter.setItemWuliuClickListener(object : RecyclerItemClickListener<String> {
+        orderAdapter.itemWuliuClickListener = object : RecyclerItemClickListener<String> {
             override fun onItemClick(url: String, position: Int) {
+                wuliuImageViewLayout.visibility = View.VISIBLE
                 wuliuImageView.let {
                     ImageUtil.displayImage(this@OrderDetailActivity,
                             it,
@@ -118,7 +114,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
                             R.drawable.default_header)
                 }
             }
-        })
+        }
         orderDetailRecycler.adapter = delegateAdapter
     }
 
@@ -150,11 +146,16 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
     private var kfUrl = 0L
 
     /**
-     * This can run on every resume. Only refundTextView is reset first because only status 2 shows
-     * it.
+     * This can run on every resume, so the buttons and texts a status may change are reset first.
      */
     override fun showOrderDetail(orderData: ConfirmOrderModel) {
         refundTextView.visibility = View.GONE
+        cancelTextView.visibility = View.GONE
+        commitTextView.visibility = View.GONE
+        stateTextView.visibility = View.VISIBLE
+        totalPriceTextView.visibility = View.VISIBLE
+        totalPriceTipTextView.visibility = View.VISIBLE
+        totalPriceTipTextView.text = "合计"
         // When company is null, kfUrl keeps its earlier value, which is 0 if no earlier detail had
         // a company.
         if (orderData.company != null){
@@ -185,6 +186,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
             commitTextView.visibility = View.VISIBLE
             commitTextView.setText("确认收货")
             commitTextView.setOnClickListener {
+                mPresenter.confirmOrder(mID)
             }
         } else if (orderData.status == 4) {
             stateTextView.setText("订单已收货,待评论")
@@ -196,6 +198,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
         } else if (orderData.status == 7) {
             stateTextView.setText("订单正在退款中")
             commitTextView.text = "售后信息"
+            commitTextView.visibility = View.VISIBLE
             totalPriceTextView.visibility = View.GONE
             totalPriceTipTextView.visibility = View.GONE
             commitTextView.setOnClickListener {
@@ -224,8 +227,13 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
             tv_order_receiver_phone.text = it.phone
         }
         // The adapter's list is replaced and every row is redrawn.
-        orderAdapter.setOrderList(orderData.list)
+        orderAdapter.orderList = orderData.list
         orderAdapter.notifyDataSetChanged()
+    }
+
+    override fun confirmOrderSuccess() {
+        toast(this, "确认收货成功")
+        mPresenter.getOrderDetail(mID)
     }
 
     override fun cancelOrderSuccess() {
