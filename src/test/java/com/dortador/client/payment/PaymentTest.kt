@@ -45,10 +45,10 @@ class PaymentTest : OrderTestBase() {
         row(toPay, 101).findViewById<View>(R.id.all_reviews_txt).performClick()
         val payment = follow(orders, PaymentActivity::class.java)
         PayApps.paid = true
-        // The pay notice reaching the shop's server: the stand-in never marks an order paid itself.
-        server.store().row("orders", 101)!!.addProperty("status", 2)
         payment.findViewById<View>(R.id.wx).performClick()
         until("WeChat asked") { PayApps.wxRequests.isNotEmpty() }
+        // The pay notice reaching the shop's server: the stand-in never marks an order paid itself.
+        server.store().row("orders", 101)!!.addProperty("status", 2)
         follow(payment, WXPayEntryActivity::class.java)
         untilToast("支付成功")
         assertTrue(payment.isFinishing)

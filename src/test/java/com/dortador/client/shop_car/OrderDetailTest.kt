@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.dortador.client.R
 import com.dortador.client.order.OrderTestBase
 import com.dortador.client.payment.PaymentActivity
@@ -37,8 +38,11 @@ class OrderDetailTest : OrderTestBase() {
         assertEquals("张三", activity.findViewById<TextView>(R.id.tv_order_receiver_people).text)
         assertEquals(activity.getString(R.string.price_text, 38750.0), activity.findViewById<TextView>(R.id.totalPriceTextView).text)
         val cards = activity.findViewById<RecyclerView>(R.id.orderDetailRecycler)
-        until("two warehouses") { cards.childCount == 2 }
-        cards.getChildAt(0).findViewById<View>(R.id.wuliuLayout).performClick()
+        val adapter = cards.adapter as DelegateAdapter
+        assertEquals(2, adapter.itemCount)
+        val card = adapter.createViewHolder(cards, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
+        assertEquals("德邦物流", card.findViewById<TextView>(R.id.wlgsTextView).text)
+        card.findViewById<View>(R.id.wuliuLayout).performClick()
         val photo = activity.findViewById<View>(R.id.wuliuImageViewLayout)
         assertEquals(View.VISIBLE, photo.visibility)
         photo.performClick()
