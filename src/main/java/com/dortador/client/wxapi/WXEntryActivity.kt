@@ -3,12 +3,12 @@ package com.dortador.client.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.dortador.client.payment.PaymentActivity
 import android.util.Log
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.dortador.client.payment.PaymentActivity
 import com.yuewan.yiyuan.wxapi.WXPay
 import org.greenrobot.eventbus.EventBus
 

@@ -20,6 +20,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The order screens' tests: user 13800000001 logged in against the stand-in server, pay apps unpaid. */
@@ -37,8 +38,14 @@ abstract class OrderTestBase {
         PayApps.install()
     }
 
+    private val launched = ArrayList<ActivityController<*>>()
+
+    /** Ends every screen, so none stays subscribed to the app's events in the next test. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        launched.forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
+        server.stop()
+    }
 
     fun status(orderId: Long): Int? = server.store().row("orders", orderId)?.get("status")?.asInt
 
@@ -55,7 +62,7 @@ abstract class OrderTestBase {
     fun untilToast(text: String) = until("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).also { launched.add(it) }.setup().get()
 
     /** Shows the orders page and waits until it lists exactly these orders. */
     fun page(activity: AnotherMyOrderActivity, index: Int, vararg orderIds: Int): OrderF1_All {
