@@ -40,4 +40,13 @@ class MyOrdersTest : OrderTestBase() {
         assertEquals(View.VISIBLE, shipped.mBinding.nodata.visibility)
         assertEquals(4, status(104))
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val orders = server.store().table("orders")
+        (301..325).forEach { id -> orders.add(orders[1].deepCopy().apply { addProperty("id", id) }) }
+        val toPay = page(launch(AnotherMyOrderActivity::class.java), 1, *(325 downTo 306).toList().toIntArray())
+        toPay.mBinding.list.scrollBy(0, 5000)
+        until("page 2 appended") { toPay.list.map { it.orderId } == (325 downTo 301).toList() + listOf(102, 101) }
+    }
 }
