@@ -3,39 +3,40 @@ package com.dortador.client.order
 import android.view.View
 import android.widget.TextView
 import com.dortador.client.R
-import com.dortador.client.personal.activity.AnotherMyOrderActivity
 import com.dortador.client.shop_car.ui.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class MyOrdersTest : OrderTestBase() {
 
     @Test
     fun eachPageListsItsOrdersWithTheButtonsOfTheirStatus() {
-        val activity = launch(AnotherMyOrderActivity::class.java)
+        val activity = myOrders()
         val all = page(activity, 0, 110, 109, 108, 107, 106, 105, 104, 103, 102, 101)
         val delete = row(all, 106).findViewById<TextView>(R.id.all_reviews_txt)
         assertEquals("删除订单", delete.text)
         delete.performClick()
-        untilToast("删除订单成功")
+        driver.settle()
+        assertToast("删除订单成功")
         page(activity, 0, 110, 109, 108, 107, 105, 104, 103, 102, 101)
         row(all, 102).performClick()
-        assertEquals(102, follow(activity, OrderDetailActivity::class.java).intent.getIntExtra("Extra_Id", 0))
+        driver.settle()
+        assertEquals(102, top<OrderDetailActivity>().intent.getIntExtra("Extra_Id", 0))
+        driver.back()
 
         val toPay = page(activity, 1, 102, 101)
         assertEquals("付款", row(toPay, 101).findViewById<TextView>(R.id.all_reviews_txt).text)
         row(toPay, 101).findViewById<View>(R.id.all_delete_txt).performClick()
-        untilToast("取消订单成功")
+        driver.settle()
+        assertToast("取消订单成功")
         page(activity, 1, 102)
         assertEquals(5, status(101))
 
         page(activity, 2, 103)
         val shipped = page(activity, 3, 104)
         row(shipped, 104).findViewById<View>(R.id.all_reviews_txt).performClick()
-        untilToast("确认收货成功")
+        driver.settle()
+        assertToast("确认收货成功")
         page(activity, 3)
         assertEquals(View.VISIBLE, shipped.mBinding.nodata.visibility)
         assertEquals(4, status(104))
@@ -43,10 +44,12 @@ class MyOrdersTest : OrderTestBase() {
 
     @Test
     fun scrollingToTheEndLoadsTheNextPage() {
-        val orders = server.store().table("orders")
-        (301..325).forEach { id -> orders.add(orders[1].deepCopy().apply { addProperty("id", id) }) }
-        val toPay = page(launch(AnotherMyOrderActivity::class.java), 1, *(325 downTo 306).toList().toIntArray())
-        toPay.mBinding.list.scrollBy(0, 5000)
-        until("page 2 appended") { toPay.list.map { it.orderId } == (325 downTo 301).toList() + listOf(102, 101) }
+        synchronized(server.store()) {
+            val orders = server.store().table("orders")
+            (301..325).forEach { id -> orders.add(orders[1].deepCopy().apply { addProperty("id", id) }) }
+        }
+        val activity = myOrders()
+        page(activity, 1, *(325 downTo 306).toList().toIntArray()).mBinding.list.scrollBy(0, 5000)
+        page(activity, 1, *((325 downTo 301).toList() + listOf(102, 101)).toIntArray())
     }
 }

@@ -1,91 +1,76 @@
 package com.dortador.client.order
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.dortador.client.AppTestBase
 import com.dortador.client.R
-import com.dortador.client.personal.activity.AnotherMyOrderActivity
-import com.blankj.utilcode.util.Utils
-import com.dortador.client.login.LoginUtil
-import com.dortador.client.login.model.LoginModel
-import com.dortador.client.login.model.UserPrefs
 import com.dortador.client.payment.PayApps
+import com.dortador.client.personal.activity.AnotherMyOrderActivity
 import com.dortador.stubserver.StubServer
 import com.game.base.net.RxHttpUtil
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 
-/** The order screens' tests: user 13800000001 logged in against the stand-in server, pay apps unpaid. */
-abstract class OrderTestBase {
-    lateinit var server: StubServer
+/** The order screens' tests: fresh seed data, the user logged in, the pay apps unpaid. */
+abstract class OrderTestBase : AppTestBase() {
 
     @Before
-    fun startServer() {
-        Utils.init(RuntimeEnvironment.getApplication())
+    fun freshOrders() {
+        server.stop()
         server = StubServer.start()
         RxHttpUtil.baseUrl = server.url()
         RxHttpUtil.payurl = server.url()
-        UserPrefs.getInstance.setUser(LoginModel(server.store().openSession(server.store().userByPhone("13800000001")), 1))
-        LoginUtil.initHttpConfig()
         PayApps.install()
+        launchLoggedIn()
     }
 
-    private val launched = ArrayList<ActivityController<*>>()
+    fun status(orderId: Long): Int? = synchronized(server.store()) { server.store().row("orders", orderId)?.get("status")?.asInt }
 
-    /** Ends every screen, so none stays subscribed to the app's events in the next test. */
-    @After
-    fun stopServer() {
-        launched.forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
-        server.stop()
-    }
+    inline fun <reified T : Activity> top(): T = driver.top as? T ?: throw AssertionError("shown: ${driver.top}")
 
-    fun status(orderId: Long): Int? = server.store().row("orders", orderId)?.get("status")?.asInt
-
-    /** Idles the main looper until the condition holds (at most 10 s). */
-    fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    /** Waits for a toast that may come from another thread's answer (the pay apps). */
+    fun awaitToast(text: String) {
+        val seen = ArrayList<String>()
+        for (i in 0 until 300) {
+            seen += driver.newToasts()
+            if (text in seen) return
+            driver.settle()
         }
-        assertTrue(what, condition())
+        throw AssertionError("toasts: $seen")
     }
 
-    fun untilToast(text: String) = until("toast $text") { ShadowToast.getTextOfLatestToast() == text }
-
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).also { launched.add(it) }.setup().get()
+    /** My orders, as the me tab's orders row opens it. */
+    fun myOrders(): AnotherMyOrderActivity {
+        driver.start(".personal.activity.AnotherMyOrderActivity")
+        return top()
+    }
 
     /** Shows the orders page and waits until it lists exactly these orders. */
     fun page(activity: AnotherMyOrderActivity, index: Int, vararg orderIds: Int): OrderF1_All {
         activity.findViewById<ViewPager>(R.id.mOrderVp).currentItem = index
         val page = activity.mFragments[index] as OrderF1_All
-        until("page $index lists ${orderIds.toList()}") {
-            !page.mBinding.refreshLayout.isRefreshing && page.list.map { it.orderId } == orderIds.toList()
+        for (i in 0 until 100) {
+            driver.settle()
+            if (!page.mBinding.refreshLayout.isRefreshing && page.list.map { it.orderId } == orderIds.toList()) return page
         }
-        return page
+        throw AssertionError("page $index lists ${page.list.map { it.orderId }}")
     }
 
     /** The row of the order on the page, scrolled into view. */
     fun row(page: OrderF1_All, orderId: Int): View {
         val position = page.list.indexOfFirst { it.orderId == orderId }
         page.mBinding.list.scrollToPosition(position)
-        until("row $orderId shown") { page.mBinding.list.findViewHolderForAdapterPosition(position) != null }
+        driver.settle()
         return page.mBinding.list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Opens the screen the activity started last, as the system would. */
-    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertTrue("started ${cls.simpleName}", intent?.component?.className == cls.name)
-        return launch(cls, intent)
+    /** The detail of an order, opened from its row on the all-orders page. */
+    fun detail(orderId: Int): Activity {
+        val orders = myOrders()
+        row(page(orders, 0, *(110 downTo 101).toList().toIntArray()), orderId).performClick()
+        driver.settle()
+        assertTrue(driver.top!!.javaClass.simpleName == "OrderDetailActivity")
+        return driver.top!!
     }
 }

@@ -3,80 +3,61 @@ package com.dortador.client.serve_apply
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import android.widget.GridView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dortador.client.R
 import com.dortador.client.order.OrderTestBase
-import com.dortador.client.shop_car.ui.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
 class ServeApplyTest : OrderTestBase() {
-
-    private fun detail(orderId: Int) =
-        launch(OrderDetailActivity::class.java, Intent().putExtra(OrderDetailActivity.Extra_Id, orderId))
 
     @Test
     fun anApplicationWithReasonRemarkAndPictureMovesTheOrderToRefunding() {
-        val order = detail(103)
-        val refund = order.findViewById<View>(R.id.refundTextView)
-        until("refund offered") { refund.visibility == View.VISIBLE }
-        refund.performClick()
-        val apply = follow(order, ServeApplyActivity::class.java)
-        apply.findViewById<View>(R.id.submitServeApply).performClick()
-        untilToast("请选择申请原因")
+        detail(103)
+        driver.click("refundTextView")
+        val apply = top<ServeApplyActivity>()
+        driver.click("submitServeApply")
+        assertToast("请选择申请原因")
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val grid = apply.findViewById<GridView>(R.id.serveApplyRecyclerView)
-        grid.performItemClick(grid.getChildAt(0), 0, 0)
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        apply.findViewById<GridView>(R.id.serveApplyRecyclerView).performItemClick(null, 0, 0)
+        driver.settle()
         val picture = File(apply.cacheDir, "voucher.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(apply).receiveResult(shadowOf(apply).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+        // The picker's answer (Robolectric hands results back only on request).
+        val picker = driver.top!!
+        shadowOf(apply).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("select_result", arrayListOf(picture.path)))
+        picker.finish()
+        driver.settle()
 
-        apply.findViewById<View>(R.id.serveApplyReasonET).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val reasons = dialog.findViewById<RecyclerView>(R.id.bottomDialogRecyclerView)
-        until("reasons listed") { reasons.childCount == 6 }
-        reasons.getChildAt(3).findViewById<View>(R.id.bottomDialogItemLayout).performClick()
-        dialog.findViewById<View>(R.id.bottomDialogBtn).performClick()
-        assertEquals("产品质量问题", apply.findViewById<TextView>(R.id.serveApplyReasonET).text.toString())
-        apply.findViewById<EditText>(R.id.editTextView).setText("外壳破损")
-        val toasts = ShadowToast.shownToastCount()
-        apply.findViewById<View>(R.id.submitServeApply).performClick()
-        untilToast("申请已提交")
-        assertEquals(toasts + 1, ShadowToast.shownToastCount())
-        assertTrue(apply.isFinishing)
+        driver.click("serveApplyReasonET")
+        driver.click("产品质量问题")
+        driver.click("bottomDialogBtn")
+        assertEquals("产品质量问题", text("serveApplyReasonET"))
+        driver.type("editTextView", "外壳破损")
+        driver.newToasts()
+        driver.click("submitServeApply")
+        assertEquals(listOf("申请已提交"), driver.newToasts())
+        assertEquals("订单正在退款中", text("stateTextView"))
 
-        val stored = server.store().row("orders", 103)!!
-        assertEquals(7, stored["status"].asInt)
+        val stored = synchronized(server.store()) { server.store().row("orders", 103)!!.deepCopy() }
         assertEquals("外壳破损", stored["refundReasonRemark"].asString)
-        assertTrue(stored["refundImages"].asJsonArray[0].asString.startsWith(server.url() + "/files/"))
-        val next = launch(ServeApplyActivity::class.java, Intent(apply.intent))
+        assertTrue(stored["refundImages"].asJsonArray.single().asString.startsWith(server.url() + "/files/"))
+        val next = Robolectric.buildActivity(ServeApplyActivity::class.java, Intent(apply.intent)).setup().get()
         assertTrue(next.imageFileList.isEmpty())
     }
 
     @Test
     fun afterSalesInfoShowsTheStoredApplication() {
-        val order = detail(108)
-        val info = order.findViewById<TextView>(R.id.commitTextView)
-        until("after-sales info offered") { info.visibility == View.VISIBLE }
-        assertEquals("售后信息", info.text)
-        info.performClick()
-        val shown = follow(order, ServeApplyDetailActivity::class.java)
-        assertEquals("产品质量问题", shown.findViewById<TextView>(R.id.serveApplyDetailTypeET).text.toString())
-        assertEquals("发电机无法启动", shown.findViewById<TextView>(R.id.serveApplyDetailET2).text.toString())
+        detail(108)
+        driver.click("售后信息")
+        val shown = top<ServeApplyDetailActivity>()
+        assertEquals("产品质量问题", text("serveApplyDetailTypeET"))
+        assertEquals("发电机无法启动", text("serveApplyDetailET2"))
         assertEquals(1, shown.findViewById<GridView>(R.id.serveApplyDetailGridView).adapter.count)
     }
 }

@@ -1,6 +1,5 @@
 package com.dortador.client.shop_car
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,67 +7,56 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.dortador.client.R
 import com.dortador.client.order.OrderTestBase
 import com.dortador.client.payment.PaymentActivity
+import com.dortador.client.personal.activity.AnotherMyOrderActivity
 import com.dortador.client.shop_car.ui.OrderDetailActivity
 import com.qiyukf.unicorn.api.Unicorn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class OrderDetailTest : OrderTestBase() {
-
-    fun detail(orderId: Int, state: String): OrderDetailActivity {
-        val activity = launch(OrderDetailActivity::class.java, Intent().putExtra(OrderDetailActivity.Extra_Id, orderId))
-        until("state $state") { activity.findViewById<TextView>(R.id.stateTextView).text == state }
-        return activity
-    }
 
     @Test
     fun anOrderWithoutIdToastsAndCloses() {
-        val activity = launch(OrderDetailActivity::class.java)
-        untilToast("订单id获取错误,请重试")
-        assertTrue(activity.isFinishing)
+        driver.start(".shop_car.ui.OrderDetailActivity")
+        assertToast("订单id获取错误,请重试")
+        assertFalse(driver.top is OrderDetailActivity)
     }
 
     @Test
     fun shippedOrderShowsItsDataAndIsConfirmedOnTheSpot() {
-        val activity = detail(104, "卖家已发货")
-        assertEquals("张三", activity.findViewById<TextView>(R.id.tv_order_receiver_people).text)
-        assertEquals(activity.getString(R.string.price_text, 38750.0), activity.findViewById<TextView>(R.id.totalPriceTextView).text)
+        val activity = detail(104)
+        assertEquals("卖家已发货", text("stateTextView"))
+        assertEquals("张三", text("tv_order_receiver_people"))
+        assertEquals(activity.getString(R.string.price_text, 38750.0), text("totalPriceTextView"))
         val cards = activity.findViewById<RecyclerView>(R.id.orderDetailRecycler)
         val adapter = cards.adapter as DelegateAdapter
         assertEquals(2, adapter.itemCount)
         val card = adapter.createViewHolder(cards, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView
         assertEquals("德邦物流", card.findViewById<TextView>(R.id.wlgsTextView).text)
         card.findViewById<View>(R.id.wuliuLayout).performClick()
-        val photo = activity.findViewById<View>(R.id.wuliuImageViewLayout)
-        assertEquals(View.VISIBLE, photo.visibility)
-        photo.performClick()
-        assertEquals(View.GONE, photo.visibility)
-        activity.findViewById<View>(R.id.shopLayout).performClick()
+        driver.click("wuliuImageViewLayout")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.wuliuImageViewLayout).visibility)
+        driver.click("shopLayout")
         assertEquals(9001L, Unicorn.getLastConsultSource().staffId)
 
-        val commit = activity.findViewById<TextView>(R.id.commitTextView)
-        assertEquals("确认收货", commit.text)
-        commit.performClick()
-        untilToast("确认收货成功")
-        until("received") { activity.findViewById<TextView>(R.id.stateTextView).text == "订单已收货,待评论" }
-        assertEquals(View.GONE, commit.visibility)
+        driver.click("确认收货")
+        assertToast("确认收货成功")
+        assertEquals("订单已收货,待评论", text("stateTextView"))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.commitTextView).visibility)
         assertEquals(4, status(104))
     }
 
     @Test
     fun orderToPayIsCancelledOrSentToPayment() {
-        val toPay = detail(102, "等待买家付款")
-        toPay.findViewById<View>(R.id.commitTextView).performClick()
-        assertEquals(102, follow(toPay, PaymentActivity::class.java).intent.getIntExtra(PaymentActivity.PaymentExtraId, 0))
-        assertTrue(toPay.isFinishing)
-        val cancel = detail(101, "等待买家付款")
-        cancel.findViewById<View>(R.id.cancelTextView).performClick()
-        untilToast("订单取消成功!")
-        assertTrue(cancel.isFinishing)
+        detail(102)
+        driver.click("付款")
+        assertEquals(102, top<PaymentActivity>().intent.getIntExtra(PaymentActivity.PaymentExtraId, 0))
+        driver.back()
+        detail(101)
+        driver.click("取消订单")
+        assertToast("订单取消成功!")
+        top<AnotherMyOrderActivity>()
         assertEquals(5, status(101))
     }
 }
