@@ -49,7 +49,8 @@ public final class StubServer {
             new AccountApi(),
             new CartApi(),
             files,
-            new MallApi()
+            new MallApi(),
+            new OrderApi()
     );
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
