@@ -261,6 +261,18 @@ final class MallApi implements ApiModule {
         order.addProperty("userId", user.id);
         order.addProperty("status", 1);
         order.addProperty("createAt", LocalDate.now().toString());
+        // also kept as the order calls (OrderApi) read their rows
+        JsonObject product = call.store().row("products", lines.get(0).getAsJsonObject().get("productId").getAsLong());
+        order.addProperty("companyId", product == null ? 0 : product.get("companyId").getAsLong());
+        order.addProperty("kfUrl", order.get("company").isJsonObject() ? order.getAsJsonObject("company").get("kfUrl").getAsLong() : 0);
+        order.addProperty("addressId", order.getAsJsonObject("userAddress").get("id").getAsLong());
+        JsonArray warehouses = new JsonArray();
+        for (JsonElement element : order.getAsJsonArray("list")) {
+            JsonObject warehouse = element.getAsJsonObject().deepCopy();
+            warehouse.add("lines", warehouse.remove("productVOS"));
+            warehouses.add(warehouse);
+        }
+        order.add("warehouses", warehouses);
         orders.add(order);
         for (JsonElement element : lines) {
             JsonObject line = element.getAsJsonObject();

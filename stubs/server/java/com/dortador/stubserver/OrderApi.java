@@ -90,6 +90,9 @@ final class OrderApi implements ApiModule {
         shop.addProperty("logo", company == null ? "" : company.get("logo").getAsString());
         data.add("company", shop);
         JsonObject address = call.store().row("orderAddresses", order.get("addressId").getAsLong());
+        if (address == null) { // an order made in the app ships to one of the user's addresses
+            address = call.store().row("addresses", order.get("addressId").getAsLong());
+        }
         data.add("userAddress", address);
         data.addProperty("status", status(order));
         data.addProperty("refundReason", text(order, "refundReason"));

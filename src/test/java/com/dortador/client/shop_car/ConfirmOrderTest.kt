@@ -36,7 +36,7 @@ class ConfirmOrderTest : AppTestBase() {
         assertEquals("合计：¥17150.00", text("tv_shop_car_all_money"))
 
         driver.click("tv_shop_car_buy")
-        val order = synchronized(server.store()) { server.store().table("orders")[0] }
+        val order = synchronized(server.store()) { server.store().table("orders").last() }
         assertEquals(1, order.get("status").asInt)
         assertEquals(17150.0, order.get("totalAmount").asDouble, 0.001)
         assertEquals(listOf(1, 3), cart().map { it.get("id").asInt })
