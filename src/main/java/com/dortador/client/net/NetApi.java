@@ -175,6 +175,24 @@ public interface NetApi {
     @POST("getCommunityCategoryList")
     Observable<Response<ExchangeCategoryModel.DataList>> getCommunityCategoryList(@Body RequestBody body);
 
+    @POST("getTechnicalCommunicationList")
+    Observable<Response<CollectTechExcModel>> getTechnicalCommunicationList(@Body RequestBody body);
+
+    @POST("getDemandList")
+    Observable<Response<CollectDemandModel>> getDemandList(@Body RequestBody body);
+
+    @POST("getSupplyList")
+    Observable<Response<CollectSupplyModel>> getSupplyList(@Body RequestBody body);
+
+    @POST("getJobList")
+    Observable<Response<CollectJobWantModel>> getJobList(@Body RequestBody body);
+
+    @POST("getRecruitList")
+    Observable<Response<CollectRecruitModel>> getRecruitList(@Body RequestBody body);
+
+    @POST("publishCommunity")
+    Observable<Response<JsonElement>> publishCommunity(@Body RequestBody body);
+
     @POST("clearCollected")
     Observable<Response<JsonElement>> clearCollected(@Body RequestBody body);
 

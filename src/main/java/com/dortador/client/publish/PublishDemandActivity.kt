@@ -6,12 +6,17 @@ import com.game.base.mvp.BaseActivity
 import com.dortador.client.R
 import com.dortador.client.personal.contract.UpdateImageContract
 import com.dortador.client.personal.presenter.UpdateImagePresenterImpl
+import com.dortador.client.publish.contract.ExchangeContract
+import com.dortador.client.publish.presenter.ExchangePresenter
 import com.dortador.client.publish.ui.SelectPicManager
 import kotlinx.android.synthetic.main.activity_publish_demand.*
+import kotlinx.android.synthetic.main.publish_idea_question.*
 import java.io.File
 
 class PublishDemandActivity : BaseActivity(),
-    UpdateImageContract.UpdateImageView {
+    UpdateImageContract.UpdateImageView, ExchangeContract.IExchangeView {
+
+    private val mExchangePresenter by lazy { ExchangePresenter() }
 
     lateinit var selectPicManager: SelectPicManager
 
@@ -20,6 +25,7 @@ class PublishDemandActivity : BaseActivity(),
 
     override fun initView() {
         mUpdateImagePresenter.attachView(this)
+        mExchangePresenter.attachView(this)
         initTitle()
         selectPicManager = SelectPicManager(this, findViewById<View>(R.id.selectPicLayout))
         commitTextView.setOnClickListener {
@@ -61,10 +67,11 @@ class PublishDemandActivity : BaseActivity(),
      * one at a time in selectPath order.
      */
     private fun nextUploadImgs() {
-        if (mCurrentUploadIndex >= selectPicManager.selectPath.size) {
+        if (mCurrentUploadIndex >= selectPicManager.getSelectPath().size) {
+            mExchangePresenter.publish(2, 0, mPublishIdeaEditText.text.trim().toString(), mUploadPath)
             return
         }
-        val imgPath = selectPicManager.selectPath.get(mCurrentUploadIndex)
+        val imgPath = selectPicManager.getSelectPath().get(mCurrentUploadIndex)
         // Null or empty paths are skipped without an upload.
         if (imgPath.isNullOrEmpty()) {
             mCurrentUploadIndex++
@@ -88,6 +95,8 @@ class PublishDemandActivity : BaseActivity(),
             }
     }
 
-
-
+    override fun publishSuccess() {
+        Toast.makeText(this, R.string.publish_success, Toast.LENGTH_SHORT).show()
+        finish()
+    }
 }

@@ -33,10 +33,9 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
     private var mData: ExchangeCategoryModel.DataList? = null
 
     /**
-     * Set only when the category list arrives. Opening the category picker before then reads it
-     * uninitialized and throws.
+     * Filled when the category list arrives; the picker opened before then is empty.
      */
-    private lateinit var mTypeData:ArrayList<DialogItem<ExchangeCategoryModel.DataList.X>>
+    private var mTypeData = arrayListOf<DialogItem<ExchangeCategoryModel.DataList.X>>()
 
     lateinit var selectPicManager : SelectPicManager
 
@@ -122,6 +121,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
      */
     private fun nextUploadImags() {
         if (mCurrentUploadIndex >= selectPicManager!!.getSelectPath().size) {
+            mExchangePresenter.publish(1, mSelectType!!.id, mPublishIdeaEditText.text.trim().toString(), mUploadPath)
             return
         }
         var path = selectPicManager!!.getSelectPath()[mCurrentUploadIndex]
@@ -148,6 +148,11 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
         }
     }
 
+    override fun publishSuccess() {
+        Toast.makeText(this, R.string.publish_success, Toast.LENGTH_SHORT).show()
+        finish()
+    }
+
     override fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList) {
         mData = data
         if(data!=null){
@@ -155,7 +160,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
             // adding to them.
             mTypeData = arrayListOf()
             for(item in data.list){
-                mTypeData.add(DialogItem(title = item.name, value = item.name, data = item))
+                mTypeData.add(DialogItem(title = item.name, itemText = item.name, data = item))
             }
         }
     }

@@ -6,11 +6,16 @@ import com.game.base.mvp.BaseActivity
 import com.dortador.client.R
 import com.dortador.client.personal.contract.UpdateImageContract
 import com.dortador.client.personal.presenter.UpdateImagePresenterImpl
+import com.dortador.client.publish.contract.ExchangeContract
+import com.dortador.client.publish.presenter.ExchangePresenter
 import com.dortador.client.publish.ui.SelectPicManager
 import kotlinx.android.synthetic.main.activity_publish_supply.*
+import kotlinx.android.synthetic.main.publish_idea_question.*
 import java.io.File
 
-class PublishSupplyActivity : BaseActivity(), UpdateImageContract.UpdateImageView {
+class PublishSupplyActivity : BaseActivity(), UpdateImageContract.UpdateImageView, ExchangeContract.IExchangeView {
+
+    private val mExchangePresenter by lazy { ExchangePresenter() }
 
     private val mUpdateImagePresenter by lazy { UpdateImagePresenterImpl() }
 
@@ -24,9 +29,10 @@ class PublishSupplyActivity : BaseActivity(), UpdateImageContract.UpdateImageVie
 
     override fun initView() {
         mUpdateImagePresenter.attachView(this)
+        mExchangePresenter.attachView(this)
         initTitle()
         selectPicManager = SelectPicManager(this, findViewById<View>(R.id.selectPicLayout))
-        // There are no input checks. With no pictures selected, the upload chain returns at once.
+        // There are no input checks. With no pictures selected, the post is sent at once.
         commitTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 startUploadImgs()
@@ -64,6 +70,7 @@ class PublishSupplyActivity : BaseActivity(), UpdateImageContract.UpdateImageVie
      */
     private fun nextUploadImgs() {
         if (mCurrentUploadIndex >= selectPicManager.getSelectPath().size) {
+            mExchangePresenter.publish(3, 0, mPublishIdeaEditText.text.trim().toString(), mUploadPath)
             return
         }
         var path = selectPicManager.getSelectPath()[mCurrentUploadIndex]
@@ -88,5 +95,10 @@ class PublishSupplyActivity : BaseActivity(), UpdateImageContract.UpdateImageVie
         } else {
             Toast.makeText(this, "上传图片失败!", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    override fun publishSuccess() {
+        Toast.makeText(this, R.string.publish_success, Toast.LENGTH_SHORT).show()
+        finish()
     }
 }

@@ -199,4 +199,13 @@ object RequestbodyUtil {
     fun createCommunityEventTypeListBody(type: Int): RequestBody {
         return body("type" to type)
     }
+
+    /** category: 1-5 one category of the kind, 0 all. */
+    fun createCommunityListBody(category: Int, pageIndex: Int, pageSize: Int): RequestBody {
+        return body("category" to category, "pageIndex" to pageIndex, "pageSize" to pageSize)
+    }
+
+    fun createPublishCommunityBody(communityType: Int, categoryId: Int, content: String, images: List<String>): RequestBody {
+        return body("communityType" to communityType, "categoryId" to categoryId, "content" to content, "images" to images)
+    }
 }

@@ -9,7 +9,10 @@ interface PublishBaseContract {
         /**
          * Receives the category list after a successful request.
          */
-        fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList?)
+        fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList) {}
+
+        /** The server stored the post. */
+        fun publishSuccess()
     }
 
     interface IPublishBasePresenter : IPresenter<IPublishBaseView> {
@@ -17,5 +20,8 @@ interface PublishBaseContract {
          * The type value is forwarded into the request body.
          */
         fun getCommunityCategoryList(type: Int)
+
+        /** communityType 1 tech exchange, 2 demand, 3 supply; categoryId 0 when the screen has none. */
+        fun publish(communityType: Int, categoryId: Int, content: String, images: List<String>)
     }
 }

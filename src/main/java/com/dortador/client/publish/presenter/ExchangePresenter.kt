@@ -2,6 +2,7 @@ package com.dortador.client.publish.presenter
 
 import com.game.base.mvp.BasePresenter
 import com.game.base.net.RxHttpUtil
+import com.google.gson.JsonElement
 import com.dortador.client.net.NetApi
 import com.dortador.client.net.DataObserver
 import com.dortador.client.net.Transformer
@@ -27,6 +28,16 @@ class ExchangePresenter : BasePresenter<PublishBaseContract.IPublishBaseView>(),
                         getView()?.getCommunityCategoryListSuccess(data)
                     }
                 })
+    }
 
+    override fun publish(communityType: Int, categoryId: Int, content: String, images: List<String>) {
+        RxHttpUtil.createApi(NetApi::class.java)
+                ?.publishCommunity(RequestbodyUtil.createPublishCommunityBody(communityType, categoryId, content, images))
+                ?.compose(Transformer.switchSchedulers())
+                ?.subscribe(object : DataObserver<JsonElement>(true, getView()?.context!!) {
+                    override fun onSuccess(data: JsonElement) {
+                        getView()?.publishSuccess()
+                    }
+                })
     }
 }
