@@ -67,11 +67,11 @@ class PublishDemandActivity : BaseActivity(),
      * one at a time in selectPath order.
      */
     private fun nextUploadImgs() {
-        if (mCurrentUploadIndex >= selectPicManager.getSelectPath().size) {
+        if (mCurrentUploadIndex >= selectPicManager.mSelectPath.size) {
             mExchangePresenter.publish(2, 0, mPublishIdeaEditText.text.trim().toString(), mUploadPath)
             return
         }
-        val imgPath = selectPicManager.getSelectPath().get(mCurrentUploadIndex)
+        val imgPath = selectPicManager.mSelectPath.get(mCurrentUploadIndex)
         // Null or empty paths are skipped without an upload.
         if (imgPath.isNullOrEmpty()) {
             mCurrentUploadIndex++

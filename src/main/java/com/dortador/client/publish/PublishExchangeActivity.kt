@@ -153,7 +153,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
         finish()
     }
 
-    override fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList) {
+    override fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList?) {
         mData = data
         if(data!=null){
             // Rebuilt on every success, so a repeated load replaces the old items instead of

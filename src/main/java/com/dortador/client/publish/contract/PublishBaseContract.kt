@@ -9,7 +9,7 @@ interface PublishBaseContract {
         /**
          * Receives the category list after a successful request.
          */
-        fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList) {}
+        fun getCommunityCategoryListSuccess(data: ExchangeCategoryModel.DataList?) {}
 
         /** The server stored the post. */
         fun publishSuccess()

@@ -72,7 +72,6 @@ open class NewestFragment : BaseFragment(), CommunityContract.ICommunityView {
     override fun initView(view: View) {
         mCommunityPresenter.attachView(this)
         mNewestRv.layoutManager = LinearLayoutManager(context)
-        mNewestRv.useDefaultLoadMore()
         mNewestRv.setLoadMoreListener {
             mPage++
             loadData()
