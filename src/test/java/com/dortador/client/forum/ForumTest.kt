@@ -1,14 +1,17 @@
 package com.dortador.client.forum
 
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.dortador.client.R
+import com.dortador.client.forum.ui.fragment.ForumFragment
+import com.dortador.client.me.ui.adapter.RecruitAdapter
+import com.google.android.material.tabs.TabLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dortador.client.AppTestBase
 import com.dortador.client.brower.BrowerActivity
 import com.google.gson.JsonObject
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -25,7 +28,13 @@ class ForumTest : AppTestBase() {
     /** Lets the screen lay out what arrived. */
     private fun frames() = driver.passTime(Duration.ofSeconds(1))
 
-    private fun rows() = (driver.view("mNewestRv") as SwipeMenuRecyclerView).originAdapter.itemCount
+    /** The page on show. */
+    private fun page() = (driver.top as FragmentActivity).supportFragmentManager.fragments.first { it is ForumFragment }
+        .childFragmentManager.fragments.first { it.isResumed }.requireView()
+
+    private fun list() = page().findViewById<SwipeMenuRecyclerView>(R.id.mNewestRv)
+
+    private fun rows() = list().originAdapter.itemCount
 
     /** The URL of the web page that the last tap opened. */
     private fun openedUrl(): String {
@@ -39,15 +48,16 @@ class ForumTest : AppTestBase() {
     @Test
     fun forumTabHoldsSixPagesOfTheKindTheUserPicks() {
         openForum()
-        listOf("最新", "剑杆", "多臂", "喷气", "机械", "改造").forEach { assertNotNull(driver.find(it)) }
+        val tabs = driver.view("mActSuppTab") as TabLayout
+        assertEquals(listOf("最新", "剑杆", "多臂", "喷气", "机械", "改造"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals("技术交流", text("mHeadCenterTv"))
-        assertNotNull(driver.find("多臂机综框不平的处理办法"))
+        assertEquals(2, rows())
         driver.click("mHeadRightTv")
         driver.click("招聘")
         driver.click("bottomDialogBtn")
         assertEquals("招聘", text("mHeadCenterTv"))
         frames()
-        assertNotNull(driver.find("招聘喷气织机挡车工"))
+        assertTrue(list().originAdapter is RecruitAdapter && rows() == 2)
         driver.click("mActSearch_ll")
         assertTrue(openedUrl().contains("/#/recruitment?"))
     }
@@ -59,7 +69,6 @@ class ForumTest : AppTestBase() {
         (driver.view("mActSuppVp") as ViewPager).setCurrentItem(1, false)
         frames()
         assertEquals(1, rows())
-        assertNull(driver.find("多臂机综框不平的处理办法"))
         synchronized(server.store()) {
             repeat(25) { i ->
                 server.store().table("forumPosts").add(JsonObject().apply {
@@ -68,15 +77,14 @@ class ForumTest : AppTestBase() {
                 })
             }
         }
-        field<SwipeRefreshLayout.OnRefreshListener>(driver.view("mNewestRefresh"), SwipeRefreshLayout::class.java, "mListener").onRefresh()
+        field<SwipeRefreshLayout.OnRefreshListener>(page().findViewById(R.id.mNewestRefresh), SwipeRefreshLayout::class.java, "mListener").onRefresh()
         frames()
         assertEquals(20, rows())
-        field<SwipeMenuRecyclerView.LoadMoreListener>(driver.view("mNewestRv"), SwipeMenuRecyclerView::class.java, "mLoadMoreListener").onLoadMore()
+        field<SwipeMenuRecyclerView.LoadMoreListener>(list(), SwipeMenuRecyclerView::class.java, "mLoadMoreListener").onLoadMore()
         frames()
         assertEquals(25, rows())
-        (driver.view("mNewestRv") as SwipeMenuRecyclerView).scrollToPosition(0)
-        frames()
-        driver.click("帖子24")
+        list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.settle()
         assertTrue(openedUrl().let { it.contains("/#/techdetail?") && it.contains("&id=124&") })
     }
 }

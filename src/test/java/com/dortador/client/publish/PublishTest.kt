@@ -1,5 +1,6 @@
 package com.dortador.client.publish
 
+import android.widget.EditText
 import android.widget.GridView
 import com.dortador.client.AppTestBase
 import com.dortador.client.R
@@ -67,7 +68,7 @@ class PublishTest : AppTestBase() {
         for ((entry, kind) in listOf("机械需求" to 2, "机械供应" to 3)) {
             openMenu()
             driver.click(entry)
-            driver.type("mPublishIdeaEditText", "九成新")
+            driver.top!!.findViewById<EditText>(R.id.mPublishIdeaEditText).setText("九成新")
             addPicture()
             driver.click("commitTextView")
             assertToast("发布成功")
