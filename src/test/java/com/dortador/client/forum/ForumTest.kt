@@ -51,7 +51,8 @@ class ForumTest : AppTestBase() {
         val tabs = driver.view("mActSuppTab") as TabLayout
         assertEquals(listOf("最新", "剑杆", "多臂", "喷气", "机械", "改造"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals("技术交流", text("mHeadCenterTv"))
-        assertEquals(2, rows())
+        val tech = synchronized(server.store()) { server.store().table("forumPosts").count { it["communityType"].asInt == 1 } }
+        assertEquals(minOf(tech, 20), rows())
         driver.click("mHeadRightTv")
         driver.click("招聘")
         driver.click("bottomDialogBtn")
