@@ -50,7 +50,8 @@ public final class StubServer {
             new CartApi(),
             files,
             new MallApi(),
-            new OrderApi()
+            new OrderApi(),
+            new ForumApi()
     );
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
