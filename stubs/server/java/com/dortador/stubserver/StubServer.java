@@ -48,6 +48,7 @@ public final class StubServer {
     private final List<ApiModule> modules = Arrays.<ApiModule>asList(
             new AccountApi(),
             new CartApi(),
+            new MeApi(),
             files
     );
 
