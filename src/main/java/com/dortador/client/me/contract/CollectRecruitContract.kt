@@ -19,6 +19,9 @@ interface CollectRecruitContract {
     }
 
     interface MyPresenter : IPresenter<IView> {
+        /**
+         * type should be FragmentUtils.type_Collection, type_Publish or type_MyDraft.
+         */
         fun getListCollect(type:Int,pageIndex:Int,pageSize:Int)
 
         fun getCityList()

@@ -25,6 +25,7 @@ class CollectionPresenterImpl : BasePresenter<CollectionContract.ICollectionView
                 override fun onSuccess(data: JsonElement) {
                     getView()?.dismissLoading()
                     getView()?.getContext()?.toast("清空成功")
+                    getView()?.clearSuccess()
                 }
 
                 override fun onError(msg: String) {

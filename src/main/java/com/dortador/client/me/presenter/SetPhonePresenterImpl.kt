@@ -4,6 +4,7 @@ import com.game.base.mvp.BasePresenter
 import com.game.base.net.RxHttpUtil
 import com.game.base.utils.toast
 import com.dortador.client.R
+import com.dortador.client.login.LoginUtil
 import com.dortador.client.login.model.LoginModel
 import com.dortador.client.login.model.UserPrefs
 import com.dortador.client.me.contract.SetPhoneContract
@@ -17,8 +18,7 @@ import io.reactivex.disposables.Disposable
 
 class SetPhonePresenterImpl : BasePresenter<SetPhoneContract.ISetPhoneView>(), SetPhoneContract.ISetPhonePresenter {
     /**
-     * Resets the password using the phone number, new password and verification code. Only the
-     * loading indicator reacts to the result.
+     * Resets the password using the phone number, new password and verification code.
      */
     override fun setPasswordCommit(phoneNum: String, password: String, code: String) {
         //showLoading
@@ -30,6 +30,8 @@ class SetPhonePresenterImpl : BasePresenter<SetPhoneContract.ISetPhoneView>(), S
             subscribe(object : DataObserver<ClearCollModel>(true,getView()?.getContext()!!){
                 override fun onSuccess(data: ClearCollModel) {
                     getView()?.dismissLoading()
+                    getView()?.getContext()?.toast(R.string.me_set_password_success)
+                    getView()?.getContext()?.finish()
                 }
 
                 override fun onError(msg: String) {
@@ -50,6 +52,9 @@ class SetPhonePresenterImpl : BasePresenter<SetPhoneContract.ISetPhoneView>(), S
                     getView()?.dismissLoading()
                     // Changing the phone returns a new token, which replaces the stored one.
                     UserPrefs.getInstance.updateToken(data.token)
+                    LoginUtil.initHttpConfig()
+                    getView()?.getContext()?.toast(R.string.me_set_phone_success)
+                    getView()?.getContext()?.finish()
                 }
 
                 override fun onError(msg: String) {

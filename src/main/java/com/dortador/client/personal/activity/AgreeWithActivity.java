@@ -2,7 +2,6 @@ package com.dortador.client.personal.activity;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,7 +13,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.game.base.wdget.HeaderView;
 import com.dortador.client.R;
 import com.dortador.client.brower.BrowerActivity;
-import com.dortador.client.databinding.ActivityAgreeBinding;
 import com.dortador.client.personal.adapter.AgreeAdapter;
 import com.dortador.client.personal.contract.AgreeContract;
 import com.dortador.client.personal.model.PrivateLetterModel;
@@ -28,7 +26,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 public class AgreeWithActivity extends AnotherBaseActivity implements AgreeContract.IView {
     SwipeMenuRecyclerView mSwipeMenuRecyclerView;
     SwipeRefreshLayout mRefreshLayout;
-    ActivityAgreeBinding binding;
     AgreeAdapter mAdapter;
     private HeaderView mHeadView;
     /**
@@ -46,7 +43,7 @@ public class AgreeWithActivity extends AnotherBaseActivity implements AgreeContr
         public void onClick(PrivateLetterModel.ListData item) {
             Intent intent = new Intent(AgreeWithActivity.this, BrowerActivity.class);
             // Tapping an item opens BrowerActivity on the URL built from that item's object id.
-            intent.putExtra("Extra_Url", BrowerActivity.getUrl(0, item.getObjectId(), true));
+            intent.putExtra("Extra_Url", BrowerActivity.getUrl(item.getObjectType(), item.getObjectId(), true));
             ActivityUtils.startActivity(AgreeWithActivity.this, intent, R.anim.register_push_right_in, R.anim.register_push_left_out);
         }
     };
@@ -120,13 +117,6 @@ public class AgreeWithActivity extends AnotherBaseActivity implements AgreeContr
     @Override
     public int layoutId() {
         return R.layout.activity_agree;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityAgreeBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.game.base.mvp.BaseActivity
 import com.dortador.client.R
 import com.dortador.client.me.contract.CollectionContract
 import com.dortador.client.me.presenter.CollectionPresenterImpl
+import com.dortador.client.me.ui.fragment.collection.CollectListFragment
 import com.dortador.client.utils.FragmentUtils
 import kotlinx.android.synthetic.main.activity_collection.*
 
@@ -27,8 +28,10 @@ class MyDraftAcvtivity: BaseActivity(), CollectionContract.ICollectionView {
     private fun initTitle(){
         mCollHead.setTitle("我的草稿")
         mCollHead.showBack()
-        mCollHead.showRightTv(resources.getString(R.string.empty), View.OnClickListener { collectionPresenter.clearCollected(0) })
+        mCollHead.showRightTv(resources.getString(R.string.empty), View.OnClickListener { collectionPresenter.clearCollected(FragmentUtils.type_MyDraft) })
     }
+    override fun clearSuccess() = CollectListFragment.reloadAll(supportFragmentManager)
+
     override fun initData() {
     }
 

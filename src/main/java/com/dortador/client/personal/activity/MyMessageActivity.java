@@ -1,20 +1,17 @@
 package com.dortador.client.personal.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.game.base.wdget.HeaderView;
 import com.dortador.client.R;
-import com.dortador.client.databinding.ActivityMessageBinding;
 
 /**
  * 消息
  */
 public class MyMessageActivity extends AnotherBaseActivity {
 
-    ActivityMessageBinding mBinding;
     private HeaderView mHeadView;
     private int unReadCommentCount;
     private int unReadLikeCount;
@@ -102,13 +99,6 @@ public class MyMessageActivity extends AnotherBaseActivity {
     @Override
     public int layoutId() {
         return R.layout.activity_message;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mBinding = ActivityMessageBinding.inflate(getLayoutInflater());
-        setContentView(mBinding.getRoot());
     }
 
 }

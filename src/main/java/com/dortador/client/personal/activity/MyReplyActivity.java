@@ -1,7 +1,6 @@
 package com.dortador.client.personal.activity;
 
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.base.wdget.HeaderView;
 import com.google.android.material.tabs.TabLayout;
 import com.dortador.client.R;
-import com.dortador.client.databinding.ActivityReplyBinding;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.ArrayList;
@@ -24,7 +22,6 @@ import java.util.List;
  */
 public class MyReplyActivity extends AnotherBaseActivity {
     SwipeMenuRecyclerView mSwipeMenuRecyclerView;
-    ActivityReplyBinding mBinding;
     private HeaderView mHeadView;
     private TabLayout mTabLayout;
     /**
@@ -68,13 +65,6 @@ public class MyReplyActivity extends AnotherBaseActivity {
     @Override
     public int layoutId() {
         return R.layout.activity_reply;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mBinding = ActivityReplyBinding.inflate(getLayoutInflater());
-        setContentView(mBinding.getRoot());
     }
 
 

@@ -2,7 +2,6 @@ package com.dortador.client.personal.activity;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,7 +13,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.game.base.wdget.HeaderView;
 import com.dortador.client.R;
 import com.dortador.client.brower.BrowerActivity;
-import com.dortador.client.databinding.ActivityLetterBinding;
 import com.dortador.client.personal.adapter.PrivateLetterAdapter;
 import com.dortador.client.personal.contract.PrivateLetterContract;
 import com.dortador.client.personal.model.PrivateLetterModel;
@@ -28,7 +26,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 public class PrivateLetterActivity extends AnotherBaseActivity implements PrivateLetterContract.IView {
     SwipeMenuRecyclerView mSwipeMenuRecyclerView;
     SwipeRefreshLayout mRefreshLayout;
-    ActivityLetterBinding mBinding;
     PrivateLetterAdapter mAdapter;
     private HeaderView mHeadView;
     /**
@@ -46,7 +43,7 @@ public class PrivateLetterActivity extends AnotherBaseActivity implements Privat
         public void onClick(PrivateLetterModel.ListData item) {
             Intent intent = new Intent(PrivateLetterActivity.this, BrowerActivity.class);
             // Tapping an item opens BrowerActivity at the URL built from the item's object id.
-            intent.putExtra("Extra_Url", BrowerActivity.getUrl(0, item.getObjectId(), true));
+            intent.putExtra("Extra_Url", BrowerActivity.getUrl(item.getObjectType(), item.getObjectId(), true));
             ActivityUtils.startActivity(PrivateLetterActivity.this, intent, R.anim.register_push_right_in, R.anim.register_push_left_out);
         }
     };
@@ -121,13 +118,6 @@ public class PrivateLetterActivity extends AnotherBaseActivity implements Privat
     @Override
     public int layoutId() {
         return R.layout.activity_letter;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mBinding = ActivityLetterBinding.inflate(getLayoutInflater());
-        setContentView(mBinding.getRoot());
     }
 
     @Override

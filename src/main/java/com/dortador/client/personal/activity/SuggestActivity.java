@@ -94,13 +94,14 @@ public class SuggestActivity extends AnotherBaseActivity implements View.OnClick
         mCommitTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Empty text only shows a prompt and keeps the screen open. Non-empty text shows
-                // thanks and closes the screen without calling either presenter.
-                if (mSuggestEd.getText().toString().length() == 0) {
+                // Empty text only shows a prompt; otherwise the pictures are uploaded one by one,
+                // then the text and their URLs are sent (uploadSuggestFinish closes the screen).
+                if (mSuggestEd.getText().toString().trim().length() == 0) {
                     Toast.makeText(SuggestActivity.this, "请填写意见", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(SuggestActivity.this, "谢谢您的意见", Toast.LENGTH_SHORT).show();
-                    finish();
+                    mUploadPath = new ArrayList<>();
+                    mCurrentUploadIndex = 0;
+                    startUploadImgs();
                 }
 
 
@@ -316,9 +317,7 @@ public class SuggestActivity extends AnotherBaseActivity implements View.OnClick
         if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
             // The result replaces the whole list, which matches the seeding done in pickImage.
             mSelectPath = data.getStringArrayListExtra("select_result");
-            for (int i = 0; i < mSelectPath.size(); i++) {
-                refreshAdapter();
-            }
+            refreshAdapter();
         }
     }
 

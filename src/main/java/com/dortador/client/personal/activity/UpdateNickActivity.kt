@@ -48,12 +48,11 @@ class UpdateNickActivity : BaseActivity(), UpdateNickContract.UpdateNickView {
         mHeadView = findViewById(R.id.mNickHead)
         mNickEdit = findViewById(R.id.nickname_edit) // fix: was R.id.nicknameEdit; activity_update_nick names the field nickname_edit
         commitTxt.setOnClickListener { // fix: was commit_txt; activity_update_nick names the button commitTxt
-            // The empty check uses the tracked string, but the value sent is read straight from
-            // the field.
-            if (mNickString == null || mNickString?.length == 0) {
+            val nick = nickname_edit.text.toString().trim() // fix: nickname_edit is the layout's id; a blank nick is refused
+            if (nick.isEmpty()) {
                 Toast.makeText(this, "请输入规范昵称！", Toast.LENGTH_SHORT).show()
             } else
-                updatePresenter.updateNick(nickname_edit.text.toString()) // fix: was nicknameEdit; activity_update_nick names the field nickname_edit
+                updatePresenter.updateNick(nick)
         }
         updatePresenter.attachView(this)
     }

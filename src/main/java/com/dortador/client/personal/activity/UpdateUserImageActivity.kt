@@ -94,7 +94,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
             R.id.cameraTxt -> {
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.CAMERA)
-                    != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this,
+                    != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), MY_ADD_CASE_CALL_PHONE)
@@ -197,8 +197,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == MY_ADD_CASE_CALL_PHONE)
         {
-            // Only the first result, CAMERA, is checked for this request.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
             {
                 try {
                     takePhoto()
@@ -213,7 +212,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
         }
         if (requestCode == MY_ADD_CASE_CALL_PHONE2)
         {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
                 choosePhoto()
             }
@@ -235,11 +234,10 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                 return
             }
             val options = Tiny.FileCompressOptions()
-            // Compresses the fixed capture file. The callback ignores its success flag and error
-            // arguments.
+            // Compresses the fixed capture file; a failed compression keeps no picture.
             Tiny.getInstance().source(readpic()).asFile().withOptions(options)
-                .compress(FileWithBitmapCallback { _, bitmap, outfile, _ ->
-                    saveImageToServer(bitmap, outfile)
+                .compress(FileWithBitmapCallback { ok, bitmap, outfile, _ ->
+                    if (ok && bitmap != null && outfile != null) saveImageToServer(bitmap, outfile)
                 })
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
             try {
@@ -247,8 +245,8 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                 val selectedImage = data.data
                 val options = Tiny.FileCompressOptions()
                 Tiny.getInstance().source(selectedImage).asFile().withOptions(options)
-                    .compress(FileWithBitmapCallback { _, bitmap, outfile, _ ->
-                        saveImageToServer(bitmap, outfile)
+                    .compress(FileWithBitmapCallback { ok, bitmap, outfile, _ ->
+                        if (ok && bitmap != null && outfile != null) saveImageToServer(bitmap, outfile)
                     })
             } catch (e: Exception) {
             }

@@ -10,7 +10,7 @@ import com.dortador.client.personal.model.PrivateLetterModel
 interface PrivateLetterContract {
 
     interface IView : IBaseView {
-        fun updateDatas(dataModel: PrivateLetterModel,errMsg:String)
+        fun updateDatas(dataModel: PrivateLetterModel?,errMsg:String?)
     }
 
     interface ImplPresenter : IPresenter<IView> {

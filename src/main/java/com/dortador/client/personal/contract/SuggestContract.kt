@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 interface SuggestContract {
 
     interface IView : IBaseView {
-        fun uploadSuggestFinish(jsonObject: JsonObject)
+        fun uploadSuggestFinish(jsonObject: JsonObject?)
     }
 
     interface ImplPresenter : IPresenter<IView> {

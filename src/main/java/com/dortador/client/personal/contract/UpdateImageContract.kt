@@ -11,7 +11,7 @@ interface UpdateImageContract {
         /**
          * Receives the address of the uploaded image.
          */
-        fun uploadImageFinished(url:String)
+        fun uploadImageFinished(url:String?)
     }
 
     interface UpdateImagePresenter: IPresenter<UpdateImageView> {

@@ -27,12 +27,6 @@ class AgreePresenterImpl : BasePresenter<AgreeContract.IView>(), AgreeContract.I
 						view?.updateDatas(null, msg)
 					}
 
-					// Failures pass null data with the error text; success passes an empty
-					// message.
-					override fun onError(e: Throwable) {
-						super.onError(e)
-						view?.updateDatas(null, e.localizedMessage)
-					}
 				})
 
 		}

@@ -30,10 +30,6 @@ class PrivateLetterPresenterImpl : BasePresenter<PrivateLetterContract.IView>(),
 						view?.updateDatas(null, msg)
 					}
 
-					override fun onError(e: Throwable) {
-						super.onError(e)
-						view?.updateDatas(null, e.localizedMessage)
-					}
 				})
 		}
 	}

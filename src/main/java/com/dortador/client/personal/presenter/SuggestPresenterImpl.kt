@@ -23,17 +23,11 @@ class SuggestPresenterImpl : BasePresenter<SuggestContract.IView>(), SuggestCont
 						view?.uploadSuggestFinish(data)
 					}
 
-					// Either failure reports null, so the view cannot tell a server error from a
-					// network one.
 					override fun onError(msg: String) {
 						super.onError(msg)
 						view?.uploadSuggestFinish(null)
 					}
 
-					override fun onError(e: Throwable) {
-						super.onError(e)
-						view?.uploadSuggestFinish(null)
-					}
 				})
 
 		}

@@ -29,16 +29,12 @@ class UpdateImagePresenterImpl : BasePresenter<UpdateImageContract.UpdateImageVi
 
 					}
 
-					// A null url marks failure; the error text goes only to super.onError.
+					// A null url marks failure (the base onError(Throwable) ends here too).
 					override fun onError(msg: String) {
 						super.onError(msg)
 						view?.uploadImageFinished(null)
 					}
 
-					override fun onError(e: Throwable) {
-						super.onError(e)
-						view?.uploadImageFinished(null)
-					}
 				})
 
 		}

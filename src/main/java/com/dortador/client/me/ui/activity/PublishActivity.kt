@@ -8,6 +8,7 @@ import com.game.base.mvp.BaseActivity
 import com.dortador.client.R
 import com.dortador.client.me.contract.CollectionContract
 import com.dortador.client.me.presenter.CollectionPresenterImpl
+import com.dortador.client.me.ui.fragment.collection.CollectListFragment
 import com.dortador.client.utils.FragmentUtils
 import kotlinx.android.synthetic.main.activity_collection.*
 
@@ -32,11 +33,11 @@ class PublishActivity : BaseActivity(), CollectionContract.ICollectionView{
         mCollHead.setTitle(resources.getString(R.string.my_publish))
         mCollHead.showBack()
         mCollHead.showRightTv(resources.getString(R.string.empty), View.OnClickListener {
-            // Pages are zero-based but the presenter gets a one-based value: the second tab sends
-            // 2.
-            collectionPresenter.clearCollected(mCollVp.currentItem + 1)
+            collectionPresenter.clearCollected(FragmentUtils.type_Publish)
         })
     }
+
+    override fun clearSuccess() = CollectListFragment.reloadAll(supportFragmentManager)
 
     override fun initData() {
 

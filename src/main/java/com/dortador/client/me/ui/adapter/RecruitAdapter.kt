@@ -58,23 +58,15 @@ class RecruitAdapter : RecyclerView.Adapter<RecruitAdapter.RecruitHolder>() {
         // A listener is set on every bind, replacing the one from the row's earlier item. A
         // recycled row therefore dials its current bean's phone.
         holder.mRecruitContact.setOnClickListener {
-            // The call starts from the negative-slot button, and the positive-slot button only
-            // closes the dialog. The button labels, not Android's slot roles, decide what each one
-            // does.
             AlertDialog.Builder(holder.itemView.context)
                 .setTitle("提示")
                 .setMessage("是否拨打${bean.phone}?")
-                .setNegativeButton("确定") { dialog, which ->
+                .setPositiveButton("确定") { dialog, which ->
                     dialog?.dismiss()
-                    // ACTION_CALL places the call without showing the dialer. Android requires the
-                    // CALL_PHONE permission for it.
-                    val intent = Intent(Intent.ACTION_CALL)
-                    // This local `data` shadows the adapter's list inside the lambda.
-                    val data = Uri.parse("tel:${bean.phone}")
-                    intent.data = data
-                    ActivityUtils.startActivity(intent)
+                    // ACTION_DIAL opens the dialer with the number; it needs no CALL_PHONE permission.
+                    ActivityUtils.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${bean.phone}")))
                 }
-                .setPositiveButton("取消") { dialog, which ->
+                .setNegativeButton("取消") { dialog, which ->
                     dialog?.dismiss()
                 }
                 .show()
