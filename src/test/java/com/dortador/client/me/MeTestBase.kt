@@ -54,6 +54,8 @@ abstract class MeTestBase {
     fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     fun Activity.next(): Intent? = shadowOf(this).nextStartedActivity
+    /** A listener the screen set on a library view, as a user's gesture would reach it. */
+    fun <T> listener(view: Any, type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }.get(view) as T
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
     fun info() = RxHttpUtil.createApi(NetApi::class.java).getUserInfo().blockingFirst().data!!
 

@@ -37,13 +37,14 @@ abstract class CollectListFragment<X> : BaseFragment() {
         refresh = view.findViewById(R.id.mRefreshLayout)
         list = view.findViewById(listId)
         list.layoutManager = LinearLayoutManager(context)
-        list.useDefaultLoadMore()
         list.setLoadMoreListener { load(++page) }
         refresh.setOnRefreshListener { reload() }
         list.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(row: View) {
                 row.setOnLongClickListener {
-                    val id = idOf(rows[list.getChildAdapterPosition(row)])
+                    val position = list.getChildAdapterPosition(row)
+                    if (position !in rows.indices) return@setOnLongClickListener false
+                    val id = idOf(rows[position])
                     AlertDialog.Builder(requireContext()).setMessage(R.string.me_delete_ask)
                         .setPositiveButton(R.string.me_confirm) { _, _ -> delete(id) }
                         .setNegativeButton(R.string.me_cancel, null).show()

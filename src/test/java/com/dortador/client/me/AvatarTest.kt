@@ -1,0 +1,45 @@
+package com.dortador.client.me
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.dortador.client.R
+import com.dortador.client.personal.activity.UpdateUserImageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+@RunWith(RobolectricTestRunner::class)
+class AvatarTest : MeTestBase() {
+
+    @Test
+    fun albumPictureIsCompressedAndSaved() {
+        val screen = launch(UpdateUserImageActivity::class.java)
+        screen.click(R.id.mHeadRightTv)
+        assertEquals("上传失败！未找到图片路径！", toast())
+
+        screen.click(R.id.albumTxt)
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0])
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val pick = screen.next()!!
+        assertEquals(Intent.ACTION_PICK, pick.action)
+
+        val picture = File(screen.cacheDir, "album.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture)
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val placeholder = screen.findViewById<android.widget.ImageView>(R.id.user_img).drawable
+        waitUntil("compressed") { screen.findViewById<android.widget.ImageView>(R.id.user_img).drawable !== placeholder }
+        screen.click(R.id.mHeadRightTv)
+        waitUntil("avatar saved") { info().image.startsWith(server.url()) }
+    }
+}
