@@ -34,7 +34,8 @@ class MessagesTest : MeTestBase() {
         waitUntil("likes") { likeRows.adapter!!.itemCount == 2 }
         assertEquals(0, info().unReadLikeCount)
         likeRows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(BrowerActivity.getUrl(3, 402, true), likes.next()!!.getStringExtra("Extra_Url"))
+        val noTime = Regex("t=\\d+")
+        assertEquals(BrowerActivity.getUrl(3, 402, true)!!.replace(noTime, ""), likes.next()!!.getStringExtra("Extra_Url")!!.replace(noTime, ""))
 
         for (id in 2..21) server.store().table("meComments").add(JsonParser.parseString("""{"id":$id,"toUserId":1,"userId":2,"avatar":"",
             "name":"n","content":"c$id","createAt":"2026-12-16","objectId":103,"objectType":0,"userCompany":""}""").asJsonObject)
