@@ -1,61 +1,44 @@
 package com.dortador.client.me
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import com.dortador.client.R
-import com.dortador.client.base.MeNum
+import android.widget.ScrollView
+import com.dortador.client.AppTestBase
 import com.dortador.client.login.model.UserPrefs
-import com.dortador.client.me.ui.activity.*
-import com.dortador.client.me.ui.fragment.MeFragment
-import com.dortador.client.personal.activity.*
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-class MeNumCatcher {
-    var count = -1
-    @Subscribe fun on(e: MeNum) { count = e.count }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class MeTabTest : MeTestBase() {
+class MeTabTest : AppTestBase() {
 
     @Test
     fun meTabShowsTheUserAndBadgesAndOpensEachRow() {
-        val catcher = MeNumCatcher().also { EventBus.getDefault().register(it) }
-        val host = launch(AppCompatActivity::class.java)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MeFragment.newInstance()).commitNow()
-        waitUntil("user info") { host.text(R.id.mMeNickName) == "测试用户" }
-        assertEquals("白银会员", host.text(R.id.mMeUserRank))
-        assertEquals("3", host.text(R.id.messageNumberTextView))
-        assertEquals(View.GONE, host.findViewById<View>(R.id.myOrderNumberTextView).visibility)
-        assertEquals(3, catcher.count)
-        EventBus.getDefault().unregister(catcher)
-
-        host.click(R.id.mMyMessage)
-        val message = host.next()!!
-        assertEquals(MyMessageActivity::class.java.name, message.component!!.className)
-        assertEquals(1, message.getIntExtra("unReadCommentCount", 0))
-        assertEquals(2, message.getIntExtra("unReadLikeCount", 0))
-        mapOf(R.id.mMeAvatar to PersonalInfoActivity::class, R.id.mMyCollection to CollectionActivity::class,
-            R.id.mMyPublish to PublishActivity::class, R.id.mMyCao to MyDraftAcvtivity::class,
-            R.id.mMyOrder to AnotherMyOrderActivity::class, R.id.mMyPayType to MyPayTypeActivity::class,
-            R.id.mMySug to SuggestActivity::class, R.id.mMySet to SetActivity::class).forEach { (row, target) ->
-            host.click(row)
-            assertEquals(target.java.name, host.next()!!.component!!.className)
-        }
-        host.click(R.id.mMeIsEnglish)
+        launchLoggedIn()
+        driver.click("toHome")
+        driver.click("me_layout")
+        assertEquals("测试用户", text("mMeNickName"))
+        assertEquals("白银会员", text("mMeUserRank"))
+        assertEquals("3", text("messageNumberTextView"))
+        assertNull(driver.find("myOrderNumberTextView"))
+        assertEquals("3", text("meTagTextView"))
+        driver.click("mMyMessage")
+        assertEquals("1", text("weChatNumberTextView"))
+        assertEquals("2", text("bankNumberTextView"))
+        driver.back()
+        driver.click("mMyPayType")
+        listOf("mWeChatPay", "mALiPay", "mBankCardPay").forEach { assertNotNull(driver.find(it)) }
+        driver.back()
+        opens("mMeAvatar" to "PersonalInfoActivity", "mMyCollection" to "CollectionActivity", "mMyPublish" to "PublishActivity",
+            "mMyCao" to "MyDraftAcvtivity", "mMyOrder" to "AnotherMyOrderActivity")
+        opens("mMySug" to "SuggestActivity", "mMySet" to "SetActivity", scroll = true)
+        driver.click("mMeIsEnglish")
         assertEquals(2, UserPrefs.getInstance.language)
     }
 
-    @Test
-    fun payTypesShowTheirThreeRows() {
-        val screen = launch(MyPayTypeActivity::class.java)
-        listOf(R.id.mWeChatPay, R.id.mALiPay, R.id.mBankCardPay).forEach {
-            assertEquals(View.VISIBLE, screen.findViewById<View>(it).visibility)
-        }
+    private fun opens(vararg rows: Pair<String, String>, scroll: Boolean = false) = rows.forEach { (row, screen) ->
+        if (scroll) (driver.view("mMyOrder").parent.parent as ScrollView).fullScroll(View.FOCUS_DOWN).also { driver.settle() }
+        driver.click(row)
+        assertEquals(screen, driver.top!!.javaClass.simpleName)
+        driver.back()
     }
 }
