@@ -49,7 +49,9 @@ public final class StubServer {
             new AccountApi(),
             new CartApi(),
             new MeApi(),
-            files
+            files,
+            new MallApi(),
+            new OrderApi()
     );
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
