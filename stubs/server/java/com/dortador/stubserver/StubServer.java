@@ -51,7 +51,8 @@ public final class StubServer {
             files,
             new MallApi(),
             new OrderApi(),
-            new ForumApi()
+            new ForumApi(),
+            new MeApi()
     );
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
