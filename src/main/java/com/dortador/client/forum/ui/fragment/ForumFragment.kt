@@ -8,6 +8,7 @@ import com.game.base.wdget.BottomDialog
 import com.game.base.wdget.DialogItem
 import com.dortador.client.R
 import com.dortador.client.brower.BrowerActivity
+import com.dortador.client.utils.FragmentUtils
 import kotlinx.android.synthetic.main.activity_forum.*
 import kotlin.jvm.JvmStatic
 
@@ -23,12 +24,6 @@ class ForumFragment : BaseFragment() {
     companion object {
         @JvmStatic
         fun newInstance() = ForumFragment()
-
-        /** The pages of FragmentUtils.getForumFragment, in its order. */
-        private val PAGES = arrayOf<(Int) -> Fragment>(
-            NewestFragment.Companion::newInstance, RapierFragment.Companion::newInstance, DabbleFragment.Companion::newInstance,
-            SpraySteamFragment.Companion::newInstance, MechFragment.Companion::newInstance, ReformFragment.Companion::newInstance
-        )
     }
 
     override fun getLayoutId(): Int = R.layout.activity_forum
@@ -42,7 +37,7 @@ class ForumFragment : BaseFragment() {
             NewestFragment.openPage(this, BrowerActivity.getUrl(NewestFragment.browerType(mStartCode)))
         }
         mActSuppVp.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getItem(position: Int) = PAGES[position](mStartCode)
+            override fun getItem(position: Int) = FragmentUtils.getForumFragment(position, mStartCode)
             override fun getCount() = tabs.size
             override fun getPageTitle(position: Int) = tabs[position]
             // a new kind rebuilds every page
