@@ -64,6 +64,13 @@ final class MeApi implements ApiModule {
                     rows.add(post);
                 }
             }
+            String[] kinds = {"tech", "demand", "supply", "job", "recruit"};
+            for (JsonObject post : store.table("forumPosts")) { // published from the forum's publish screens
+                if (mode == 1 && post.get("userId").getAsLong() == user.id
+                        && kind.equals(kinds[post.get("communityType").getAsInt() - 1])) {
+                    rows.add(post);
+                }
+            }
         }
         return page(call, rows);
     }

@@ -61,6 +61,9 @@ class PublishTest : AppTestBase() {
         assertTrue(post["imageUrls"].asJsonArray[0].asString.startsWith(server.url() + "/files/"))
         driver.click("forum_layout")
         assertNotNull(driver.find("换筘经验"))
+        driver.click("me_layout")
+        driver.click("mMyPublish") // listed under my publish too
+        assertNotNull(driver.find("换筘经验"))
     }
 
     @Test
