@@ -1,10 +1,13 @@
 // Stand-in for the app's backend (test-only; the real server is not part of this project).
 package com.dortador.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
+import java.util.function.UnaryOperator;
 
 /** One request as the endpoints see it: JSON body, query parameters, token and the store. */
 public final class ApiCall {
@@ -68,6 +71,36 @@ public final class ApiCall {
         }
         String param = query.get(key);
         return param == null ? "" : param;
+    }
+
+    /** Page pageIndex (from 1) of pageSize rows (20 when not given): {current, size (rows in it), total, list}. */
+    public JsonObject page(List<JsonObject> rows) {
+        return page(rows, UnaryOperator.identity());
+    }
+
+    /** Like page(rows), each row of the page shown as shown(row). */
+    public JsonObject page(List<JsonObject> rows, UnaryOperator<JsonObject> shown) {
+        int index = Math.max(1, number("pageIndex", 1));
+        int asked = number("pageSize", 20);
+        int size = asked > 0 ? asked : 20;
+        JsonArray list = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) {
+            list.add(shown.apply(rows.get(i)));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current", index);
+        page.addProperty("size", list.size());
+        page.addProperty("total", rows.size());
+        page.add("list", list);
+        return page;
+    }
+
+    private int number(String key, int fallback) {
+        try {
+            return Integer.parseInt(text(key).trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     /** Like text(key), but a blank value is answered with code 400 and the given message. */

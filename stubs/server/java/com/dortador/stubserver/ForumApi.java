@@ -57,8 +57,6 @@ final class ForumApi implements ApiModule {
     private Object posts(ApiCall call, int kind) {
         Store store = call.store();
         int category = number(call, "category", 0);
-        int page = Math.max(1, number(call, "pageIndex", 1));
-        int size = Math.max(1, number(call, "pageSize", 20));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject post : store.table("forumPosts")) {
             JsonObject cat = store.row("communityCategories", post.get("categoryId").getAsLong());
@@ -67,9 +65,8 @@ final class ForumApi implements ApiModule {
                 found.add(0, post);
             }
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-            JsonObject item = found.get(i).deepCopy();
+        return call.page(found, post -> {
+            JsonObject item = post.deepCopy();
             for (String key : TEXTS) {
                 if (!item.has(key)) {
                     item.addProperty(key, "");
@@ -78,14 +75,8 @@ final class ForumApi implements ApiModule {
             if (!item.has("productionTime")) {
                 item.addProperty("productionTime", 0);
             }
-            list.add(item);
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("current", page);
-        data.add("list", list);
-        data.addProperty("size", list.size());
-        data.addProperty("total", found.size());
-        return data;
+            return item;
+        });
     }
 
     /** Stores the user's post {communityType, categoryId, content, images: [url]}; answers {id}. */

@@ -83,7 +83,7 @@ final class MallApi implements ApiModule {
             Comparator<JsonObject> byPrice = Comparator.comparingDouble(r -> r.get("price").getAsDouble());
             rows.sort(call.text("asc").equals("true") ? byPrice : byPrice.reversed());
         }
-        return page(call, rows);
+        return call.page(rows);
     }
 
     private Object getBrandData(ApiCall call) {
@@ -143,7 +143,7 @@ final class MallApi implements ApiModule {
                 rows.add(comment);
             }
         }
-        return page(call, rows);
+        return call.page(rows);
     }
 
     /** The banner's flash-sale products, as the app's ProductListModel. */
@@ -162,7 +162,7 @@ final class MallApi implements ApiModule {
                 rows.add(row);
             }
         }
-        return page(call, rows);
+        return call.page(rows);
     }
 
     /** A shop: {name, logo, productNum, list} with its products as the search rows. */
@@ -530,21 +530,6 @@ final class MallApi implements ApiModule {
             throw ApiException.bad("记录不存在");
         }
         return row;
-    }
-
-    /** One page (pageIndex from 1, pageSize rows): {current, size (rows in it), total, list}. */
-    private static JsonObject page(ApiCall call, List<JsonObject> rows) {
-        long index = Math.max(1, num(call, "pageIndex"));
-        long size = num(call, "pageSize") > 0 ? num(call, "pageSize") : 20;
-        JsonArray list = new JsonArray();
-        for (long i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) {
-            list.add(rows.get((int) i));
-        }
-        JsonObject page = wrap(list);
-        page.addProperty("current", index);
-        page.addProperty("size", list.size());
-        page.addProperty("total", rows.size());
-        return page;
     }
 
     private static JsonObject wrap(Iterable<? extends JsonElement> rows) {

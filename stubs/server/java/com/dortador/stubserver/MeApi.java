@@ -1,7 +1,6 @@
 // Stand-in for the app's backend (test-only; the real server is not part of this project).
 package com.dortador.stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ final class MeApi implements ApiModule {
                 }
             }
         }
-        return page(call, rows);
+        return call.page(rows);
     }
 
     /** Removes the user's collection of the post; failing that, the user's own post or draft. */
@@ -179,7 +178,7 @@ final class MeApi implements ApiModule {
         } else {
             user.unReadCommentCount = 0;
         }
-        return page(call, rows);
+        return call.page(rows);
     }
 
     private Object userFeedBack(ApiCall call) {
@@ -193,29 +192,5 @@ final class MeApi implements ApiModule {
         row.addProperty("images", call.text("images"));
         table.add(row);
         return new JsonObject();
-    }
-
-    /** {current, size = rows in this page, total, list} for pageIndex (from 1) and pageSize. */
-    private static JsonObject page(ApiCall call, List<JsonObject> rows) {
-        int index = Math.max(1, parse(call.text("pageIndex"), 1));
-        int size = Math.max(1, parse(call.text("pageSize"), 20));
-        JsonArray list = new JsonArray();
-        for (int i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) {
-            list.add(rows.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.addProperty("current", index);
-        page.addProperty("size", list.size());
-        page.addProperty("total", rows.size());
-        page.add("list", list);
-        return page;
-    }
-
-    private static int parse(String text, int fallback) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

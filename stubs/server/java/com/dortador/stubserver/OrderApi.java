@@ -47,17 +47,13 @@ final class OrderApi implements ApiModule {
     private Object myOrderList(ApiCall call) {
         User user = call.requireUser();
         int type = number(call.text("type"), 0);
-        int page = Math.max(1, number(call.text("pageIndex"), 1));
-        int pageSize = Math.max(1, number(call.text("pageSize"), 20));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : call.store().table("orders")) {
             if (order.get("userId").getAsLong() == user.id && (type == 0 || status(order) == type)) {
                 rows.add(0, order);
             }
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * pageSize; i < Math.min(rows.size(), page * pageSize); i++) {
-            JsonObject order = rows.get(i);
+        return call.page(rows, order -> {
             JsonObject row = new JsonObject();
             row.addProperty("orderId", order.get("id").getAsInt());
             row.addProperty("status", status(order));
@@ -70,14 +66,8 @@ final class OrderApi implements ApiModule {
             }
             row.addProperty("productNumber", products.size());
             row.add("productVOS", products);
-            list.add(row);
-        }
-        JsonObject page1 = new JsonObject();
-        page1.addProperty("current", page);
-        page1.addProperty("size", list.size());
-        page1.addProperty("total", rows.size());
-        page1.add("list", list);
-        return page1;
+            return row;
+        });
     }
 
     /** ConfirmOrderModel of a stored order. */
