@@ -95,7 +95,8 @@ public final class ApiCall {
         return page;
     }
 
-    private int number(String key, int fallback) {
+    /** A field as a whole number, fallback when absent or not a number. */
+    public int number(String key, int fallback) {
         try {
             return Integer.parseInt(text(key).trim());
         } catch (NumberFormatException e) {

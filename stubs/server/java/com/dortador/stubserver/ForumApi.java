@@ -35,7 +35,7 @@ final class ForumApi implements ApiModule {
 
     /** {list: [category]} of the kind given as "type". */
     private Object categories(ApiCall call) {
-        int type = number(call, "type", 0);
+        int type = call.number("type", 0);
         JsonArray list = new JsonArray();
         for (JsonObject row : call.store().table("communityCategories")) {
             if (row.get("communityType").getAsInt() == type) {
@@ -56,7 +56,7 @@ final class ForumApi implements ApiModule {
     /** A page {current, list, size, total} of the kind; "category" 1-5 keeps that category's posts, 0 all. */
     private Object posts(ApiCall call, int kind) {
         Store store = call.store();
-        int category = number(call, "category", 0);
+        int category = call.number("category", 0);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject post : store.table("forumPosts")) {
             JsonObject cat = store.row("communityCategories", post.get("categoryId").getAsLong());
@@ -83,11 +83,11 @@ final class ForumApi implements ApiModule {
     private Object publish(ApiCall call) {
         User user = call.requireUser();
         Store store = call.store();
-        int type = number(call, "communityType", 0);
+        int type = call.number("communityType", 0);
         if (type < 1 || type >= LISTS.length) {
             throw ApiException.bad("发布类型错误");
         }
-        int categoryId = number(call, "categoryId", 0);
+        int categoryId = call.number("categoryId", 0);
         JsonObject cat = store.row("communityCategories", categoryId);
         if (type == 1 && (cat == null || cat.get("communityType").getAsInt() != type)) {
             throw ApiException.bad("请选择分类");
@@ -118,13 +118,5 @@ final class ForumApi implements ApiModule {
         JsonObject data = new JsonObject();
         data.addProperty("id", id);
         return data;
-    }
-
-    private static int number(ApiCall call, String key, int fallback) {
-        try {
-            return Integer.parseInt(call.text(key).trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -46,7 +46,7 @@ final class OrderApi implements ApiModule {
     /** MyOrderModel: type 0 all, 1..3 the orders of that status; newest first; size = rows in the page. */
     private Object myOrderList(ApiCall call) {
         User user = call.requireUser();
-        int type = number(call.text("type"), 0);
+        int type = call.number("type", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : call.store().table("orders")) {
             if (order.get("userId").getAsLong() == user.id && (type == 0 || status(order) == type)) {
@@ -201,7 +201,7 @@ final class OrderApi implements ApiModule {
     /** The caller's order named by orderId; 400 when there is none. */
     private static JsonObject order(ApiCall call) {
         User user = call.requireUser();
-        JsonObject order = call.store().row("orders", number(call.text("orderId"), -1));
+        JsonObject order = call.store().row("orders", call.number("orderId", -1));
         if (order == null || order.get("userId").getAsLong() != user.id) {
             throw ApiException.bad("订单不存在");
         }
@@ -248,14 +248,6 @@ final class OrderApi implements ApiModule {
 
     private static String text(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
-    }
-
-    private static int number(String text, int fallback) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     private static String join(Map<String, String> params) {
