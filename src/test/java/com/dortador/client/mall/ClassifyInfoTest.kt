@@ -24,6 +24,7 @@ class ClassifyInfoTest : AppTestBase() {
     fun brandsModelsAndProductsOfTheCategory() {
         openMall()
         driver.click("挖掘机械")
+        assertEquals("挖掘机械", text("mHeadCenterTv"))
         assertEquals(2, (driver.view("classifyLeftTitleRv") as RecyclerView).adapter!!.itemCount)
         assertTrue(driver.view("东方").isSelected)
         assertEquals("XW-60", firstTab())

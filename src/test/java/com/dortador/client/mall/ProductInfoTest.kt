@@ -2,7 +2,6 @@ package com.dortador.client.mall
 
 import android.view.ViewGroup
 import com.dortador.client.AppTestBase
-import com.dortador.client.R
 import com.dortador.client.mall.ui.VideoActivity
 import com.dortador.client.shop_car.model.ShopCartModel
 import com.dortador.client.shop_car.ui.ConfirmOrderActivity
@@ -43,9 +42,12 @@ class ProductInfoTest : AppTestBase() {
         openMall()
         tap(((driver.view("banner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
         driver.click("小型挖掘机")
-        tap((driver.top!!.findViewById<ViewGroup>(R.id.conBanner).getChildAt(0) as ViewGroup).getChildAt(0))
+        fun page(index: Int) = ((driver.view("conBanner") as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(index)
+        tap(page(0))
         assertTrue(driver.top is VideoActivity)
         driver.back()
+        tap(page(1))
+        assertTrue(driver.view("preview_image_layout").isShown)
         driver.click("serviceOnlyLayout")
         assertEquals(1001L, Unicorn.getLastConsultSource().staffId)
         // its first size is sold out, so none is chosen
