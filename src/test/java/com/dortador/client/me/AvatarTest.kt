@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import com.dortador.client.R
 import com.dortador.client.personal.activity.UpdateUserImageActivity
 import org.junit.Assert.assertEquals
@@ -41,5 +42,15 @@ class AvatarTest : MeTestBase() {
         waitUntil("compressed") { screen.findViewById<android.widget.ImageView>(R.id.user_img).drawable !== placeholder }
         screen.click(R.id.mHeadRightTv)
         waitUntil("avatar saved") { info().image.startsWith(server.url()) }
+    }
+
+    @Test
+    fun cameraGetsTheAvatarFileThroughTheFileProvider() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = launch(UpdateUserImageActivity::class.java)
+        screen.click(R.id.cameraTxt)
+        val capture = screen.next()!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        assertEquals("com.dortador.client.fileprovider", capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.authority)
     }
 }

@@ -1,19 +1,16 @@
 package com.dortador.client.me
 
-import android.app.Activity
-import android.content.Intent
 import com.dortador.client.R
 import com.dortador.client.login.model.UserPrefs
 import com.dortador.client.me.ui.activity.PersonalInfoActivity
 import com.dortador.client.me.ui.activity.SetPhoneActivity
 import com.dortador.client.personal.activity.UpdateNickActivity
+import com.dortador.client.personal.activity.UpdateUserImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest : MeTestBase() {
@@ -25,11 +22,7 @@ class PersonalInfoTest : MeTestBase() {
         assertEquals("测试用户", screen.text(R.id.mPerNickNameTv))
 
         screen.click(R.id.mPerAvatarRl)
-        val picker = screen.next()!!
-        val picture = File(screen.cacheDir, "avatar.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("select_result", arrayListOf(picture.path)))
-        waitUntil("avatar saved") { info().image.startsWith(server.url()) }
+        assertEquals(UpdateUserImageActivity::class.java.name, screen.next()!!.component!!.className)
 
         screen.click(R.id.mPerNickRl)
         assertEquals(UpdateNickActivity::class.java.name, screen.next()!!.component!!.className)

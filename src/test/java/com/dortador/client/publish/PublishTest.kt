@@ -4,6 +4,8 @@ import android.widget.EditText
 import android.widget.GridView
 import com.dortador.client.AppTestBase
 import com.dortador.client.R
+import com.game.base.utils.album.MediaLoader
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.app.album.AlbumActivity
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ class PublishTest : AppTestBase() {
     private fun addPicture() {
         driver.top!!.findViewById<GridView>(R.id.gridview).run { performItemClick(this, childCount - 1, 0) }
         assertEquals(AlbumActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component?.className)
+        assertTrue(Album.getAlbumConfig().albumLoader is MediaLoader)
         val file = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         AlbumActivity.sResult.onAction(arrayListOf(AlbumFile().apply { path = file.path; mediaType = AlbumFile.TYPE_IMAGE }))
         driver.settle()

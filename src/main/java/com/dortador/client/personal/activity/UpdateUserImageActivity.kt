@@ -67,8 +67,8 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     override fun initView() {
         mHeadView = findViewById<HeaderView>(R.id.mImageHead)
         mIconImg = findViewById<ImageView>(R.id.user_img)
-        findViewById<TextView>(R.id.cameraTxt).setOnClickListener(this) // fix: was R.id.camera_txt; activity_update_user_image names the view cameraTxt (here and below)
-        findViewById<TextView>(R.id.albumTxt).setOnClickListener(this) // fix: was R.id.album_txt; activity_update_user_image names the view albumTxt (here and below)
+        findViewById<TextView>(R.id.cameraTxt).setOnClickListener(this)
+        findViewById<TextView>(R.id.albumTxt).setOnClickListener(this)
         // Paired with detachView in onDestroy.
         updatePresenter.attachView(this)
     }
@@ -169,8 +169,9 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
      */
     @Throws(IOException::class)
     private fun createFileIfNeed(fileName: String): File {
+        // Pictures under the external storage root, the folder that file_paths.xml shares.
         val externalFilesDir =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
 
         val folderPath = externalFilesDir.absolutePath + "/nbinpic"
         val folderFile = File(folderPath)
@@ -268,7 +269,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
      */
     private fun readpic(): String {
         val externalFilesDir =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
 
         val folderPath = externalFilesDir.absolutePath + "/nbinpic/"
 

@@ -14,9 +14,8 @@ import com.dortador.client.me.contract.PersonalInfoContract
 import com.dortador.client.me.model.UseInfoModel
 import com.dortador.client.me.presenter.PersonalInfoPresenterImpl
 import com.dortador.client.personal.activity.UpdateNickActivity
+import com.dortador.client.personal.activity.UpdateUserImageActivity
 import kotlinx.android.synthetic.main.activity_personal_info.*
-import me.nereo.multi_image_selector.MultiImageSelector
-import java.io.File
 
 class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.IPersonalInfoView {
 
@@ -28,7 +27,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.IPersonalInfoV
         presenter.attachView(this)
         mPerInfoHead.setTitle(R.string.me_personal_info)
         mPerInfoHead.showBack()
-        mPerAvatarRl.setOnClickListener { MultiImageSelector.create(this).count(1).start(this, PICK_AVATAR) }
+        mPerAvatarRl.setOnClickListener { toActivityNotFinish(this, Intent(this, UpdateUserImageActivity::class.java)) }
         mPerNickRl.setOnClickListener { toActivityNotFinish(this, Intent(this, UpdateNickActivity::class.java)) }
         mPerPhoneRl.setOnClickListener { toActivityNotFinish(this, SetPhoneActivity.intent(this, SetPhoneActivity.MODE_PHONE)) }
         mPerPwdRl.setOnClickListener { toActivityNotFinish(this, SetPhoneActivity.intent(this, SetPhoneActivity.MODE_PASSWORD)) }
@@ -45,7 +44,7 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.IPersonalInfoV
     override fun initData() {
     }
 
-    // Also reloads on the way back from the nickname and phone screens.
+    // Also reloads on the way back from the avatar, nickname and phone screens.
     override fun onRestart() {
         super.onRestart()
         startLoad()
@@ -62,20 +61,8 @@ class PersonalInfoActivity : BaseActivity(), PersonalInfoContract.IPersonalInfoV
         mPerPhoneNum.text = data.phone
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        val path = data?.getStringArrayListExtra("select_result")?.firstOrNull()
-        if (requestCode == PICK_AVATAR && resultCode == RESULT_OK && path != null) {
-            presenter.updateImage(this, File(path))
-        }
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView()
-    }
-
-    companion object {
-        private const val PICK_AVATAR = 3
     }
 }
