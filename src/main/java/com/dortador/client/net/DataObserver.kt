@@ -20,7 +20,7 @@ import java.net.UnknownHostException
  * failure of the request itself, goes to onError(msg) with a readable message.
  *
  * async: show a loading dialog while the request runs (only when maincontext is an Activity);
- * anim: toast the error message in the default onError(msg).
+ * anim: toast the error message before onError(msg) is called.
  */
 abstract class DataObserver<T>(async: Boolean, anim: Boolean, maincontext: Context) : Observer<Response<T>> {
 
@@ -42,9 +42,6 @@ abstract class DataObserver<T>(async: Boolean, anim: Boolean, maincontext: Conte
     abstract fun onSuccess(data: T)
 
     open fun onError(msg: String) {
-        if (isShowToast) {
-            toast(context, msg)
-        }
     }
 
     override fun onSubscribe(d: Disposable) {
@@ -59,19 +56,26 @@ abstract class DataObserver<T>(async: Boolean, anim: Boolean, maincontext: Conte
         if (t.code == 200 && data != null) {
             onSuccess(data)
         } else if (t.code == 200) {
-            onError("服务器返回数据为空")
+            fail("服务器返回数据为空")
         } else {
-            onError(t.message ?: "请求失败(${t.code})")
+            fail(t.message ?: "请求失败(${t.code})")
         }
     }
 
     override fun onError(e: Throwable) {
         dismissLoading()
-        onError(readableMessage(e))
+        fail(readableMessage(e))
     }
 
     override fun onComplete() {
         dismissLoading()
+    }
+
+    private fun fail(msg: String) {
+        if (isShowToast) {
+            toast(context, msg)
+        }
+        onError(msg)
     }
 
     private fun dismissLoading() {

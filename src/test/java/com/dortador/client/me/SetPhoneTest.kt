@@ -32,6 +32,10 @@ class SetPhoneTest : MeTestBase() {
         waitUntil("code sent") { server.store().lastSmsCode(PHONE) != null }
         screen.click(R.id.mSetPhoneCommit)
         assertEquals("请输入验证码", toast())
+        screen.type(R.id.mSetPhoneCodeEt, "x")
+        screen.type(R.id.mSetPwdEt, "abcdef")
+        screen.click(R.id.mSetPhoneCommit)
+        waitUntil("the server's message") { toast() == "验证码错误" }
         screen.type(R.id.mSetPhoneCodeEt, server.store().lastSmsCode(PHONE))
         screen.type(R.id.mSetPwdEt, "abcdef")
         screen.click(R.id.mSetPhoneCommit)

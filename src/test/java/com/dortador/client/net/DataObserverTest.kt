@@ -43,7 +43,7 @@ class DataObserverTest {
         var result: Pair<T?, String?>? = null
         call.compose(Transformer.switchSchedulers()).subscribe(object : DataObserver<T>(false, activity) {
             override fun onSuccess(data: T) { result = Pair(data, null) }
-            override fun onError(msg: String) { super.onError(msg); result = Pair(null, msg) }
+            override fun onError(msg: String) { result = Pair(null, msg) }
         })
         val end = System.currentTimeMillis() + 10_000
         while (result == null && System.currentTimeMillis() < end) {

@@ -34,7 +34,6 @@ class LoginPresenterImpl :BasePresenter<LoginContract.ILoginView>(),LoginContrac
                 // This override only hides the loading indicator.
                 override fun onError(msg: String) {
                     view?.dismissLoading()
-                    super.onError(msg) // fix: the server's message (e.g. a wrong password) was never shown
                 }
 
                 override fun onSuccess(data: LoginModel) {

@@ -33,7 +33,6 @@ class RegisterPresenterImpl :BasePresenter<RegisterContract.IRegisterView>(),Reg
                 override fun onError(msg: String) {
                     // A failed send resets the countdown so the user can request again at once.
                     view?.resetCountView()
-                    super.onError(msg) // fix: the server's message (e.g. a wrong code) was never shown
                 }
 
                 override fun onSuccess(data: LoginModel) {
@@ -54,7 +53,6 @@ class RegisterPresenterImpl :BasePresenter<RegisterContract.IRegisterView>(),Reg
             ?.subscribe(object : DataObserver<LoginModel>(true, view?.context!!) {
                 override fun onError(msg: String) {
                     view?.dismissLoading()
-                    super.onError(msg) // fix: the server's message (e.g. a wrong code) was never shown
                 }
 
                 override fun onSuccess(data: LoginModel) {
@@ -74,7 +72,6 @@ class RegisterPresenterImpl :BasePresenter<RegisterContract.IRegisterView>(),Reg
                     // requested.
                     view?.resetCountView()
                     view?.dismissLoading()
-                    super.onError(msg) // fix: the server's message (e.g. a wrong code) was never shown
                 }
 
                 override fun onSuccess(data: LoginModel) {
