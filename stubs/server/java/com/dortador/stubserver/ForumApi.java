@@ -65,18 +65,21 @@ final class ForumApi implements ApiModule {
                 found.add(0, post);
             }
         }
-        return call.page(found, post -> {
-            JsonObject item = post.deepCopy();
-            for (String key : TEXTS) {
-                if (!item.has(key)) {
-                    item.addProperty(key, "");
-                }
+        return call.page(found, ForumApi::listed);
+    }
+
+    /** A copy of the post as the lists answer it: text fields it lacks are "", productionTime 0. */
+    static JsonObject listed(JsonObject post) {
+        JsonObject item = post.deepCopy();
+        for (String key : TEXTS) {
+            if (!item.has(key)) {
+                item.addProperty(key, "");
             }
-            if (!item.has("productionTime")) {
-                item.addProperty("productionTime", 0);
-            }
-            return item;
-        });
+        }
+        if (!item.has("productionTime")) {
+            item.addProperty("productionTime", 0);
+        }
+        return item;
     }
 
     /** Stores the user's post {communityType, categoryId, content, images: [url]}; answers {id}. */

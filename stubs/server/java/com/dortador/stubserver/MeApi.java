@@ -67,14 +67,14 @@ final class MeApi implements ApiModule {
             for (JsonObject post : store.table("forumPosts")) { // published from the forum's publish screens
                 if (mode == 1 && post.get("userId").getAsLong() == user.id
                         && kind.equals(kinds[post.get("communityType").getAsInt() - 1])) {
-                    rows.add(post);
+                    rows.add(ForumApi.listed(post));
                 }
             }
         }
         return call.page(rows);
     }
 
-    /** Removes the user's collection of the post; failing that, the user's own post or draft. */
+    /** Removes the user's collection of the post; failing that, the user's own post, forum post or draft. */
     private Object removeCollected(ApiCall call) {
         User user = call.requireUser();
         long id = Long.parseLong(call.required("id", "缺少id"));
@@ -86,11 +86,12 @@ final class MeApi implements ApiModule {
                 return new JsonObject();
             }
         }
-        JsonObject post = store.row("mePosts", id);
+        String table = store.row("mePosts", id) != null ? "mePosts" : "forumPosts";
+        JsonObject post = store.row(table, id);
         if (post == null || post.get("userId").getAsLong() != user.id) {
             throw ApiException.bad("内容不存在");
         }
-        store.table("mePosts").remove(post);
+        store.table(table).remove(post);
         return new JsonObject();
     }
 
@@ -103,6 +104,7 @@ final class MeApi implements ApiModule {
         } else if (type == 1 || type == 2) {
             call.store().table("mePosts").removeIf(p -> p.get("userId").getAsLong() == user.id
                     && p.get("draft").getAsBoolean() == (type == 2));
+            call.store().table("forumPosts").removeIf(p -> type == 1 && p.get("userId").getAsLong() == user.id);
         } else {
             throw ApiException.bad("type错误");
         }

@@ -15,7 +15,6 @@ public class User {
     int integralNum;
     String invitationCode = "";
     int collectionNum;
-    int orderNum;
     int unReadCommentCount;
     int unReadLikeCount;
     String rowVersion = "";

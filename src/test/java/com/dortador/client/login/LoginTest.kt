@@ -29,6 +29,6 @@ class LoginTest : AppTestBase() {
         assertTrue(driver.top is MainActivity)
         assertTrue(UserPrefs.getInstance.getToken().isNotEmpty())
         // The Authorization header carries it: the server knows the user.
-        assertEquals("3", text("meTagTextView"))
+        assertEquals("6", text("meTagTextView"))
     }
 }

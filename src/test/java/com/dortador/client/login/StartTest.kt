@@ -62,8 +62,8 @@ class StartTest : AppTestBase() {
     fun storedTokenIsSentOnLaunch() {
         launchLoggedIn()
         driver.click("toHome")
-        // getUserInfo answers only a known token: 1 unread comment + 2 unread likes of the seed user.
-        assertEquals("3", text("meTagTextView"))
+        // getUserInfo answers only a known token: 1 unread comment + 2 unread likes + 3 orders of the seed user.
+        assertEquals("6", text("meTagTextView"))
         assertTrue(UserPrefs.getInstance.getToken().isNotEmpty())
     }
 }

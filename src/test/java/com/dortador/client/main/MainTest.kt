@@ -22,9 +22,9 @@ class MainTest : AppTestBase() {
         driver.click("toHome")
         val main = driver.top as MainActivity
 
-        // Badges from the server: the seed user has 1 + 2 + 1 items in the cart, 1 + 2 unread.
+        // Badges from the server: the seed user has 1 + 2 + 1 items in the cart, 1 + 2 unread, 3 orders waiting.
         assertEquals("4", text("shopCarTagTextView"))
-        assertEquals("3", text("meTagTextView"))
+        assertEquals("6", text("meTagTextView"))
         EventBus.getDefault().post(ShopCarNum(0))
         assertEquals(View.GONE, main.findViewById<View>(R.id.shopCarTagTextView).visibility)
         EventBus.getDefault().post(MeNum(5))

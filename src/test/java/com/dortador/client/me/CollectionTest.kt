@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,9 +15,13 @@ import com.dortador.client.R
 import com.dortador.client.me.ui.activity.CollectionActivity
 import com.dortador.client.me.ui.activity.PublishActivity
 import com.dortador.client.me.ui.fragment.collection.CollectListFragment
+import com.dortador.client.me.ui.fragment.collection.DemandFragment
 import com.dortador.client.me.ui.fragment.collection.RecruitFragment
 import com.dortador.client.me.ui.fragment.collection.TechExcFragment
+import com.dortador.client.net.NetApi
 import com.dortador.client.personal.activity.MyDraftAcvtivity
+import com.dortador.client.utils.RequestbodyUtil
+import com.game.base.net.RxHttpUtil
 import com.google.gson.JsonParser
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import org.junit.Assert.assertEquals
@@ -78,5 +83,23 @@ class CollectionTest : MeTestBase() {
         waitUntil("my drafts") { drafts.page<TechExcFragment>().rows.map { it.id } == listOf(104) }
         drafts.click(R.id.mHeadRightTv)
         waitUntil("drafts cleared") { server.store().table("mePosts").none { it["draft"].asBoolean && it["userId"].asLong == 1L } }
+    }
+
+    @Test
+    fun postsPublishedFromTheForumShowTheirFieldsAndAreDeletedAndCleared() {
+        val body = { RequestbodyUtil.createPublishCommunityBody(2, 0, "九成新", listOf()) }
+        repeat(2) { RxHttpUtil.createApi(NetApi::class.java).publishCommunity(body()).blockingFirst() }
+        val screen = launch(PublishActivity::class.java)
+        screen.findViewById<ViewPager>(R.id.mCollVp).currentItem = 1
+        val demand = screen.page<DemandFragment>()
+        waitUntil("my demands") { demand.rows.size == 3 }
+        val row = demand.list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("品牌：", row.findViewById<TextView>(R.id.brandNameTextView).text.toString())
+        assertEquals("价格：", row.findViewById<TextView>(R.id.mDemandPrice).text.toString())
+        row.performLongClick()
+        confirm()
+        waitUntil("deleted") { demand.rows.size == 2 }
+        screen.click(R.id.mHeadRightTv)
+        waitUntil("cleared") { demand.rows.isEmpty() && server.store().table("forumPosts").none { it["userId"].asLong == 1L } }
     }
 }

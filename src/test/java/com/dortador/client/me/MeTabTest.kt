@@ -6,7 +6,6 @@ import com.dortador.client.AppTestBase
 import com.dortador.client.login.model.UserPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class MeTabTest : AppTestBase() {
@@ -19,8 +18,8 @@ class MeTabTest : AppTestBase() {
         assertEquals("测试用户", text("mMeNickName"))
         assertEquals("白银会员", text("mMeUserRank"))
         assertEquals("3", text("messageNumberTextView"))
-        assertNull(driver.find("myOrderNumberTextView"))
-        assertEquals("3", text("meTagTextView"))
+        assertEquals("3", text("myOrderNumberTextView"))
+        assertEquals("6", text("meTagTextView"))
         driver.click("mMyMessage")
         assertEquals("1", text("weChatNumberTextView"))
         assertEquals("2", text("bankNumberTextView"))

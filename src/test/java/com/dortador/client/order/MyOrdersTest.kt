@@ -43,6 +43,18 @@ class MyOrdersTest : OrderTestBase() {
     }
 
     @Test
+    fun meTabBadgeCountsOrdersToPayAndToReceive() {
+        driver.click("toHome")
+        driver.click("me_layout")
+        assertEquals("3", text("myOrderNumberTextView"))
+        driver.click("mMyOrder")
+        row(page(top(), 1, 102, 101), 101).findViewById<View>(R.id.all_delete_txt).performClick()
+        driver.settle()
+        driver.back()
+        assertEquals("2", text("myOrderNumberTextView"))
+    }
+
+    @Test
     fun scrollingToTheEndLoadsTheNextPage() {
         synchronized(server.store()) {
             val orders = server.store().table("orders")
