@@ -94,7 +94,7 @@ class BrowerActivity : BaseActivity() {
             }
             // Example: "<web url>/#/techdetail?t=1700000000000&id=12&token=abc". The millisecond
             // timestamp makes every generated URL different.
-            var url = "${RxHttpUtil.webUrl}/#/${toUrl}?t=${Date().time}" // fix: was RxHttpUtil.getWebUrl(); webUrl is a Kotlin property
+            var url = "${RxHttpUtil.webUrl}/#/${toUrl}?t=${Date().time}"
             // An id of 0 means "no id", so a real id of 0 can never be passed.
             if (id != 0) {
                 url = url + "&id=${id}"
@@ -121,7 +121,7 @@ class BrowerActivity : BaseActivity() {
             } else if (type == Type_Recruit) {
                 toUrl = "pubjob"
             }
-            var url = "${RxHttpUtil.webUrl}/#/${toUrl}?t=${Date().time}" // fix: was RxHttpUtil.getWebUrl(); webUrl is a Kotlin property
+            var url = "${RxHttpUtil.webUrl}/#/${toUrl}?t=${Date().time}"
             if (id != 0) {
                 url = url + "&id=${id}"
             }
@@ -150,7 +150,7 @@ class BrowerActivity : BaseActivity() {
     }
 
     override fun initView() {
-        findViewById<HeaderView>(R.id.viewNavBar).showBack(object : View.OnClickListener { // fix: was R.id.navBarView; activity_brower names the header viewNavBar (here and below)
+        findViewById<HeaderView>(R.id.viewNavBar).showBack(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // With mNeedWebGoBack set, back steps through the web history first and closes the
                 // activity only when there is none.
@@ -192,7 +192,7 @@ class BrowerActivity : BaseActivity() {
         }
 
         if (mShowLoading) {
-            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE // fix: was R.id.progressBar; activity_brower names the bar progress_bar (here and below)
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
         } else {
             findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
         }
@@ -205,7 +205,8 @@ class BrowerActivity : BaseActivity() {
             }
 
             override fun jsCallback(action: String, params: String?, data: Any?) {
-                runOnUiThread { webCallback(action, params, data) } // fix: page calls arrive on the bridge thread, not the UI thread
+                // Page calls arrive on the bridge thread, not the UI thread.
+                runOnUiThread { webCallback(action, params, data) }
             }
 
             override fun title(title: String?) {
@@ -241,8 +242,7 @@ class BrowerActivity : BaseActivity() {
         when (action) {
             "previewImage" -> {
                 params?.let {
-                    val index = it.toIntOrNull() ?: 0 // fix: a non-numeric index threw NumberFormatException
-                    // fix: invoke() passes its callback name as data, on which the former cast threw
+                    val index = it.toIntOrNull() ?: 0
                     (data as? Array<String>)?.let { array ->
                         // The preview update is posted through mHandler, which was created with
                         // the main thread's looper when the activity was built.

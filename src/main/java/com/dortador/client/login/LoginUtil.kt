@@ -20,7 +20,7 @@ object LoginUtil {
         //自定义增加请求头,全局生效
         val token = UserPrefs.getInstance.getToken()
         // With no stored token, no Authorization header is added.
-        okHttpClientBuilder.clearHeadMap() // fix: was cleared only when a token existed, so a logout kept the old header
+        okHttpClientBuilder.clearHeadMap()
         if (!TextUtils.isEmpty(token)){
             okHttpClientBuilder.addHead("Authorization",token)
         }
@@ -28,7 +28,7 @@ object LoginUtil {
         // Every endpoint resolves under the base URL plus "/api/".
         RxHttpUtil.config()
             .setClient(okHttpClientBuilder.build())
-            .setBaseUrl(RxHttpUtil.baseUrl+"/api/") // fix: was RxHttpUtil.getBaseUrl(); baseUrl is a Kotlin property
+            .setBaseUrl(RxHttpUtil.baseUrl+"/api/")
     }
 
 }

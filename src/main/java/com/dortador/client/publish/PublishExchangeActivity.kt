@@ -13,7 +13,7 @@ import com.dortador.client.publish.model.ExchangeCategoryModel
 import com.dortador.client.publish.presenter.ExchangePresenter
 import com.dortador.client.publish.ui.SelectPicManager
 import kotlinx.android.synthetic.main.activity_publish_exchange.*
-// fix: these views sit in the included publish_category_product and publish_idea_question, which the synthetics of activity_publish_exchange do not cover
+// The category and text views are in included layouts, so they come from their synthetics.
 import kotlinx.android.synthetic.main.publish_category_product.*
 import kotlinx.android.synthetic.main.publish_idea_question.*
 import java.io.File

@@ -20,7 +20,6 @@ class FragmentUtils {
         private const val Type_Publish = 1
         private const val Type_MyDraft = 2
 
-        // fix: these three were getType_X() functions, but callers read FragmentUtils.type_X as properties
         val type_Collection: Int get() {
             return Type_Collection
         }

@@ -15,7 +15,7 @@ import com.dortador.client.flash_sale.model.ProductListModel
 import com.dortador.client.utils.RecyclerItemClickListener
 
 import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.*
-// fix: adapter_item_flash_sale's ids are snake_case; the code uses the camelCase names
+// adapter_item_flash_sale's ids are snake_case; the code uses the camelCase names.
 import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_image as flashSaleItemImage
 import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_name as flashSaleItemName
 import kotlinx.android.synthetic.main.adapter_item_flash_sale.view.flash_sale_item_type as flashSaleItemType

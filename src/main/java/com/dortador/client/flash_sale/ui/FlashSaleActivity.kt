@@ -16,11 +16,11 @@ import com.dortador.client.utils.RecyclerItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import com.yanzhenjie.recyclerview.swipe.widget.DefaultItemDecoration
 import kotlinx.android.synthetic.main.activity_flash_sale.*
-// fix: activity_flash_sale's ids for these views are snake_case; the code uses the camelCase names
+// activity_flash_sale's ids for these views are snake_case; the code uses the camelCase names.
 import kotlinx.android.synthetic.main.activity_flash_sale.flash_sale_head_view as flashSaleHeadView
 import kotlinx.android.synthetic.main.activity_flash_sale.flash_sale_recyclerView as flashSaleRecyclerView
 import kotlinx.android.synthetic.main.activity_flash_sale.flash_sale_head_imageView as flashSaleHeadImageView
-// fix: the countdown views sit in the included util_countdown_layout, which the synthetics of activity_flash_sale do not cover
+// The countdown views are in the included util_countdown_layout, so they come from its synthetics.
 import kotlinx.android.synthetic.main.util_countdown_layout.*
 
 /**
@@ -75,13 +75,13 @@ class FlashSaleActivity : BaseActivity(), FlashSaleContract.IFlashSaleView {
         })
         flashSaleAdapter = FlashSaleAdapter(this)
         flashSaleRecyclerView.adapter = flashSaleAdapter
-        flashSaleAdapter.itemClickListener = object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
+        flashSaleAdapter.itemClickListener = object : RecyclerItemClickListener<ProductListModel.ListData> {
             override fun onItemClick(t: ProductListModel.ListData, position: Int) {
                 ProductInfoActivity.jump(this@FlashSaleActivity,t.id,true)
             }
         }
         // The add button opens the same product page as tapping the item.
-        flashSaleAdapter.addClickListener = object : RecyclerItemClickListener<ProductListModel.ListData> { // fix: was "…>()", but RecyclerItemClickListener is an interface
+        flashSaleAdapter.addClickListener = object : RecyclerItemClickListener<ProductListModel.ListData> {
             override fun onItemClick(t: ProductListModel.ListData, position: Int) {
                 ProductInfoActivity.jump(this@FlashSaleActivity,t.id,true)
             }

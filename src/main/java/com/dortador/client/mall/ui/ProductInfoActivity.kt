@@ -35,7 +35,7 @@ import com.dortador.client.shop_car.ui.ShopCarFragment
 import com.dortador.client.utils.RecyclerItemClickListener
 
 import kotlinx.android.synthetic.main.activity_product_info.*
-// fix: activity_product_info's ids for these views are snake_case; the code uses the camelCase names
+// activity_product_info's ids for these views are snake_case; the code uses the camelCase names.
 import kotlinx.android.synthetic.main.activity_product_info.type_layout as typeLayout
 import kotlinx.android.synthetic.main.activity_product_info.preview_image_layout as previewImageLayout
 import kotlinx.android.synthetic.main.activity_product_info.add_shop_text_view as addShopTextView

@@ -52,7 +52,7 @@ public class MyMessageActivity extends AnotherBaseActivity {
     @Override
     public void initView() {
 
-        mHeadView = findViewById(R.id.mMsgHeadView); // fix: was R.id.mOrderheadView; activity_message names the header mMsgHeadView
+        mHeadView = findViewById(R.id.mMsgHeadView);
         mAgreeView = findViewById(R.id.agree_view);
         mReplyView = findViewById(R.id.replay_view);
         mLetterView = findViewById(R.id.private_letter_view);

@@ -138,7 +138,7 @@ public class SuggestActivity extends AnotherBaseActivity implements View.OnClick
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
         mHeadView = findViewById(R.id.mSuggestHead);
-        mCommitTxt = findViewById(R.id.commitTxt); // fix: was R.id.suggest_commit_tv; activity_suggest names the button commitTxt
+        mCommitTxt = findViewById(R.id.commitTxt);
         mSuggestEd = findViewById(R.id.suggest_ed);
         gridview = (GridView) findViewById(R.id.gridview);
         // initData hands this adapter to the grid, so it is created along with the views.

@@ -46,9 +46,9 @@ class UpdateNickActivity : BaseActivity(), UpdateNickContract.UpdateNickView {
     override fun initView() {
         // Both views are dereferenced with !! in initData, so they must be found before that runs.
         mHeadView = findViewById(R.id.mNickHead)
-        mNickEdit = findViewById(R.id.nickname_edit) // fix: was R.id.nicknameEdit; activity_update_nick names the field nickname_edit
-        commitTxt.setOnClickListener { // fix: was commit_txt; activity_update_nick names the button commitTxt
-            val nick = nickname_edit.text.toString().trim() // fix: nickname_edit is the layout's id; a blank nick is refused
+        mNickEdit = findViewById(R.id.nickname_edit)
+        commitTxt.setOnClickListener {
+            val nick = nickname_edit.text.toString().trim()
             if (nick.isEmpty()) {
                 Toast.makeText(this, "请输入规范昵称！", Toast.LENGTH_SHORT).show()
             } else

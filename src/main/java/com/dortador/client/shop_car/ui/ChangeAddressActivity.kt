@@ -18,7 +18,7 @@ import com.dortador.client.shop_car.model.AreaModel
 import com.dortador.client.shop_car.model.MyAddressModel
 
 import kotlinx.android.synthetic.main.activity_change_address.*
-// fix: activity_change_address's ids are snake_case; the code uses the camelCase names
+// activity_change_address's ids are snake_case; the code uses the camelCase names.
 import kotlinx.android.synthetic.main.activity_change_address.change_address_headView as changeAddressHeadView
 import kotlinx.android.synthetic.main.activity_change_address.change_address_people as changeAddressPeople
 import kotlinx.android.synthetic.main.activity_change_address.change_address_phone as changeAddressPhone

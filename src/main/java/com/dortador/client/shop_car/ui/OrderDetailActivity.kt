@@ -26,7 +26,7 @@ import com.dortador.client.shop_car.model.ConfirmOrderModel
 import com.dortador.client.utils.RecyclerItemClickListener
 
 import kotlinx.android.synthetic.main.activity_order_detail.*
-// fix: the receiver views sit in the included layout_address, which the synthetics of activity_order_detail do not cover
+// The receiver views are in the included layout_address, so they come from its synthetics.
 import kotlinx.android.synthetic.main.layout_address.*
 
 import java.io.Serializable

@@ -71,7 +71,7 @@ class ClassifyLeftTitleAdapter(context: Context) : RecyclerView.Adapter<Classify
         if (listData.isCheck) {
             currSelect = position
         }
-        holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).text = listData.name // fix: was R.id.itemLeftTitleTv; adapter_item_left_title names the view item_leftTitle_tv (here and below)
+        holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).text = listData.name
         holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).isSelected = listData.isCheck
 
         // The tag lets the click read the position this view was last bound to.

@@ -35,11 +35,11 @@ class SetActivity : BaseActivity() , PersonalInfoContract.IPersonalInfoView{
             mPersonalPresenter?.logout()
             toLoginActivity()
             UserPrefs.getInstance.clearToken()
-            LoginUtil.initHttpConfig() // fix: the cleared token's Authorization header was kept until the next start
+            LoginUtil.initHttpConfig()
         }
     }
 
-    override fun updateInfo(data: UseInfoModel?) { // fix: the contract declares UseInfoModel?, so this overrode nothing
+    override fun updateInfo(data: UseInfoModel?) {
 
     }
 

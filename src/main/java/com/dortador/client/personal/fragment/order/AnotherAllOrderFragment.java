@@ -59,7 +59,7 @@ public class AnotherAllOrderFragment extends BaseFragment implements MyOrderCont
     public void initView(View view) {
         mPresenter.attachView(this);
         mRefreshLayout = view.findViewById(R.id.mOrderRefresh);
-        mSwipeMenuRecyclerView = view.findViewById(R.id.mOrderRv); // fix: was R.id.mAllOrderRv; fragment_all_order names the list mOrderRv
+        mSwipeMenuRecyclerView = view.findViewById(R.id.mOrderRv);
         mSwipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mSwipeMenuRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
