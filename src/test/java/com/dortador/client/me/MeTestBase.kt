@@ -2,6 +2,7 @@ package com.dortador.client.me
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The stand-in server, user 13800000001 logged in, and waiting on the main looper. */
@@ -26,6 +28,8 @@ abstract class MeTestBase {
     @Before
     fun logIn() {
         Utils.init(RuntimeEnvironment.getApplication())
+        // As on a phone, the public folders (Pictures) lie under the external storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         server = StubServer.start()
         RxHttpUtil.baseUrl = server.url()
         UserPrefs.getInstance.updateToken(server.store().openSession(server.store().userByPhone(PHONE)))

@@ -169,9 +169,8 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
      */
     @Throws(IOException::class)
     private fun createFileIfNeed(fileName: String): File {
-        // Pictures under the external storage root, the folder that file_paths.xml shares.
         val externalFilesDir =
-            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
 
         val folderPath = externalFilesDir.absolutePath + "/nbinpic"
         val folderFile = File(folderPath)
@@ -269,7 +268,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
      */
     private fun readpic(): String {
         val externalFilesDir =
-            File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
 
         val folderPath = externalFilesDir.absolutePath + "/nbinpic/"
 
