@@ -1,5 +1,6 @@
 package com.dortador.client
 
+import com.dortador.client.payment.PayAppsStandIn
 import com.dortador.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -25,6 +26,8 @@ class AppStart {
         val driver = AppDriver(System.getProperty(SERVER_PROPERTY))
         val input = BufferedReader(InputStreamReader(System.`in`))
         try {
+            // Billing services cannot run here: the stand-in answers every payment unpaid.
+            PayAppsStandIn().install()
             driver.launch()
             print(driver.screen())
             var last = Instant.now()
@@ -45,7 +48,13 @@ class AppStart {
                         "help" -> { print(HELP); continue }
                         "screen" -> {}
                         "click" -> driver.click(rest)
+                        "longclick" -> driver.longClick(rest)
+                        "scroll" -> driver.scroll(rest)
+                        "refresh" -> driver.refresh(rest)
                         "type" -> driver.type(words[1], rest.substringAfter(' ', ""))
+                        "ime" -> driver.imeAction(rest)
+                        "turn" -> driver.turn(rest)
+                        "pick" -> driver.pick(words.drop(1))
                         "back" -> driver.back()
                         "allow", "deny" -> driver.answerPermissions(words[0] == "allow")
                         "wait" -> driver.passTime(Duration.ofMillis((rest.toDouble() * 1000).toLong()))
@@ -71,8 +80,19 @@ class AppStart {
 
         private val HELP = """
             |Commands (each prints the screen again; "*" marks what takes a tap):
-            |  click <id or text>        tap a view, by its id name or its text
+            |  click <id or text> [n]    tap a view, by its id name or its text (the n-th of several);
+            |                            a cell of a grid or list (click <grid id> <n>: its n-th cell);
+            |                            a banner's shown page
+            |  longclick <id or text> [n] press a view long
+            |  scroll <id or text> [n]   bring a view into sight (swiping the lists down to find it);
+            |                            a list: scroll it to its end, which loads its next page
+            |  refresh <id>              pull a list down to refresh it
             |  type <id> <text>          fill a text field
+            |  ime <id>                  the keyboard's action key (search, done) on a text field
+            |  turn <value>              turn the shown wheel that offers the value to it
+            |  pick [file...]            answer the app's picture request (picker, camera) with image
+            |                            files; with none waiting they go to the phone's gallery, which
+            |                            Album's gallery lists; no file cancels
             |  back                      the Back key
             |  allow | deny              answer the app's permission request
             |  wait <seconds>            let time pass (countdowns)
