@@ -556,6 +556,7 @@ class AppDriver(serverUrl: String) {
     private fun dump(view: View, out: StringBuilder) {
         if (!visible(view)) return
         val what = when (view) {
+            is RecyclerView -> if (view.id != View.NO_ID) "list of ${view.adapter?.itemCount ?: 0} rows" else null
             is AdapterView<*> -> "cells 1-${view.childCount}"
             is NumberPicker -> wheelValues(view).let { "wheel \"${it[view.value - view.minValue]}\" of ${it.joinToString(" ")}" }
             is WebView -> "web page ${shadowOf(view).lastLoadedUrl}"
