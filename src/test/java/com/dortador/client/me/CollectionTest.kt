@@ -41,7 +41,7 @@ class CollectionTest : MeTestBase() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-    private fun collected() = server.store().table("meCollections").count { it["userId"].asLong == user.id() }
+    private fun collected() = synchronized(server.store()) { server.store().table("meCollections").count { it["userId"].asLong == user.id() } }
 
     @Test
     fun collectionPagesRefreshLoadMoreDeleteAndClear() {
@@ -82,7 +82,7 @@ class CollectionTest : MeTestBase() {
         val drafts = launch(MyDraftAcvtivity::class.java)
         waitUntil("my drafts") { drafts.page<TechExcFragment>().rows.map { it.id } == listOf(104) }
         drafts.click(R.id.mHeadRightTv)
-        waitUntil("drafts cleared") { server.store().table("mePosts").none { it["draft"].asBoolean && it["userId"].asLong == 1L } }
+        waitUntil("drafts cleared") { synchronized(server.store()) { server.store().table("mePosts").none { it["draft"].asBoolean && it["userId"].asLong == 1L } } }
     }
 
     @Test
@@ -100,6 +100,6 @@ class CollectionTest : MeTestBase() {
         confirm()
         waitUntil("deleted") { demand.rows.size == 2 }
         screen.click(R.id.mHeadRightTv)
-        waitUntil("cleared") { demand.rows.isEmpty() && server.store().table("forumPosts").none { it["userId"].asLong == 1L } }
+        waitUntil("cleared") { demand.rows.isEmpty() && synchronized(server.store()) { server.store().table("forumPosts").none { it["userId"].asLong == 1L } } }
     }
 }
