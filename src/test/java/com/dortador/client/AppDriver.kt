@@ -18,7 +18,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.AbsListView
 import android.widget.AdapterView
@@ -54,6 +53,12 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
+/** The storage, as on a phone: mounted, and its public folders (Pictures) lie under its root. */
+fun phoneStorage() {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+    ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+}
+
 /**
  * Plays Android's part around the app under Robolectric, for the start command (AppStart) and the
  * tests: launches the manifest's launcher Activity, starts every Activity the app asks for (a
@@ -85,9 +90,7 @@ class AppDriver(serverUrl: String) {
     init {
         // On a phone the library initialises itself from its manifest provider, which Robolectric does not run.
         Utils.init(app)
-        // As on a phone, the storage is mounted and its public folders (Pictures) lie under its root.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        phoneStorage()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
         RxHttpUtil.baseUrl = serverUrl
         RxHttpUtil.webUrl = serverUrl
@@ -149,7 +152,8 @@ class AppDriver(serverUrl: String) {
             (thread.state == Thread.State.RUNNABLE || thread.state == Thread.State.BLOCKED)
     }
 
-    private fun shownViews(): List<View> = windows().flatMap { descendants(it) }
+    /** Every view of the top activity's windows, topmost window first. */
+    private fun shownViews(): List<View> = windows().reversed().flatMap { descendants(it) }
 
     private fun descendants(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else listOf(view)
@@ -335,16 +339,8 @@ class AppDriver(serverUrl: String) {
     // the web page
 
     /** The platform WebView of the shown page (the app's X5 view runs its page in one). */
-    fun webView(): WebView = windows().reversed().firstNotNullOfOrNull { findWebView(it) }
+    fun webView(): WebView = shownViews().filterIsInstance<WebView>().firstOrNull()
         ?: throw IllegalStateException("no web page is shown")
-
-    private fun findWebView(view: View): WebView? {
-        if (view is WebView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findWebView(view.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 
     fun pageUrl(): String? = shadowOf(webView()).lastLoadedUrl
 
@@ -418,11 +414,14 @@ class AppDriver(serverUrl: String) {
     fun view(target: String, offScreen: Boolean = false): View {
         for (shown in if (offScreen) listOf(::visible, View::isShown) else listOf(::visible)) {
             matches(target, shown).firstOrNull()?.let { return it }
-            val n = target.substringAfterLast(' ').toIntOrNull()
-            if (n != null && target.contains(' ')) matches(target.substringBeforeLast(' '), shown).getOrNull(n - 1)?.let { return it }
+            numbered(target)?.let { (name, n) -> matches(name, shown).getOrNull(n - 1)?.let { return it } }
         }
         throw IllegalArgumentException("nothing shown is \"$target\"")
     }
+
+    /** A target that ends in a number, "name n", as the name and n. */
+    private fun numbered(target: String): Pair<String, Int>? =
+        target.substringAfterLast(' ', "").toIntOrNull()?.let { target.substringBeforeLast(' ') to it }
 
     /**
      * Taps the view shown with that id name or text, as a finger does: the view or the nearest
@@ -430,9 +429,10 @@ class AppDriver(serverUrl: String) {
      * n: its n-th shown cell); in a view that does not take taps itself (a banner), the shown content that does.
      */
     fun click(target: String) {
-        val n = target.substringAfterLast(' ', "").toIntOrNull()
-        val list = find(if (n != null) target.substringBeforeLast(' ') else target) as? AdapterView<*>
-        var view = if (list == null) view(target) else list.getChildAt((n ?: 1) - 1) ?: throw IllegalArgumentException("\"$target\": no such cell")
+        val (name, n) = numbered(target) ?: (target to 1)
+        val list = find(name) as? AdapterView<*>
+        val named = if (list == null) view(target) else list.getChildAt(n - 1) ?: throw IllegalArgumentException("\"$target\": no such cell")
+        var view = named
         while (!view.isClickable) {
             val parent = view.parent as? View
             if (parent is AdapterView<*>) {
@@ -440,7 +440,7 @@ class AppDriver(serverUrl: String) {
                 parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
                 return settle()
             }
-            view = parent ?: descendants(view(target)).firstOrNull { it.isClickable && visible(it) }
+            view = parent ?: descendants(named).firstOrNull { it.isClickable && visible(it) }
                 ?: throw IllegalArgumentException("\"$target\" cannot be tapped")
         }
         if (!view.isEnabled) throw IllegalArgumentException("\"$target\" cannot be tapped now")
@@ -465,8 +465,7 @@ class AppDriver(serverUrl: String) {
         val view = runCatching { view(target, offScreen = true) }.getOrElse {
             for (swipe in 0 until 50) {
                 find(target)?.let { return scroll(target) }
-                val list = windows().reversed().flatMap { root -> descendants(root) }
-                    .firstOrNull { view -> visible(view) && view.canScrollVertically(1) } ?: throw it
+                val list = shownViews().firstOrNull { view -> visible(view) && view.canScrollVertically(1) } ?: throw it
                 if (list is RecyclerView) list.smoothScrollBy(0, list.height / 2) else list.scrollBy(0, list.height / 2)
                 settle()
             }
@@ -502,7 +501,7 @@ class AppDriver(serverUrl: String) {
 
     /** Turns the first shown wheel that offers the value to it, as a fling would (its listener hears it). */
     fun turn(value: String) {
-        val wheel = windows().reversed().flatMap { descendants(it) }.filterIsInstance<NumberPicker>()
+        val wheel = shownViews().filterIsInstance<NumberPicker>()
             .firstOrNull { visible(it) && wheelValues(it).contains(value) } ?: throw IllegalArgumentException("no wheel shows \"$value\"")
         ReflectionHelpers.callInstanceMethod<Any>(wheel, "setValueInternal",
             ClassParameter.from(Int::class.java, wheel.minValue + wheelValues(wheel).indexOf(value)), ClassParameter.from(Boolean::class.java, true))

@@ -88,9 +88,7 @@ final class AccountApi implements ApiModule {
         info.addProperty("level", user.level);
         info.addProperty("levelName", user.levelName);
         info.addProperty("nick", user.nick);
-        // The orders that wait on the user: to pay (1) and shipped, not yet received (3).
-        info.addProperty("orderNum", call.store().table("orders").stream().filter(o -> o.get("userId").getAsLong() == user.id
-                && (o.get("status").getAsInt() == 1 || o.get("status").getAsInt() == 3)).count());
+        info.addProperty("orderNum", OrderApi.waitingOn(call.store(), user));
         info.addProperty("phone", user.phone);
         info.addProperty("rowVersion", user.rowVersion);
         info.addProperty("sex", user.sex);

@@ -242,6 +242,12 @@ final class OrderApi implements ApiModule {
         return list;
     }
 
+    /** How many of the user's orders wait on the user: to pay (1) and shipped, not yet received (3). */
+    static long waitingOn(Store store, User user) {
+        return store.table("orders").stream().filter(o -> o.get("userId").getAsLong() == user.id
+                && (status(o) == 1 || status(o) == 3)).count();
+    }
+
     private static int status(JsonObject order) {
         return order.get("status").getAsInt();
     }

@@ -2,12 +2,12 @@ package com.dortador.client.me
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.dortador.client.login.LoginUtil
+import com.dortador.client.phoneStorage
 import com.dortador.client.login.model.UserPrefs
 import com.dortador.client.net.NetApi
 import com.dortador.stubserver.StubServer
@@ -17,7 +17,6 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The stand-in server, user 13800000001 logged in, and waiting on the main looper. */
@@ -28,8 +27,7 @@ abstract class MeTestBase {
     @Before
     fun logIn() {
         Utils.init(RuntimeEnvironment.getApplication())
-        // As on a phone, the public folders (Pictures) lie under the external storage root.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        phoneStorage()
         server = StubServer.start()
         RxHttpUtil.baseUrl = server.url()
         UserPrefs.getInstance.updateToken(server.store().openSession(server.store().userByPhone(PHONE)))
