@@ -458,8 +458,8 @@ class AppDriver(serverUrl: String) {
 
     /**
      * Scrolls as a swipe does. A list or scroll view is scrolled to its end (a list then loads its
-     * next page through its own load-more); another view is brought into sight, and one that is not
-     * there yet (a row further down a list) is looked for by swiping the shown lists down.
+     * next page through its own load-more); another view is brought into sight, its pager turned to its
+     * page, and one that is not there yet (a row further down a list) is looked for by swiping the shown lists down.
      */
     fun scroll(target: String) {
         val view = runCatching { view(target, offScreen = true) }.getOrElse {
@@ -476,9 +476,26 @@ class AppDriver(serverUrl: String) {
             is AbsListView -> view.smoothScrollToPosition(maxOf(0, view.count - 1))
             is ScrollView -> view.fullScroll(View.FOCUS_DOWN)
             is NestedScrollView -> view.fullScroll(View.FOCUS_DOWN)
-            else -> view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            else -> {
+                turnPagersTo(view)
+                view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            }
         }
         settle()
+    }
+
+    /** Swipes each pager (a banner's too) that holds the view on another of its pages to that page. */
+    private fun turnPagersTo(view: View) {
+        var page = view
+        while (true) {
+            val parent = page.parent as? View ?: return
+            if (parent is ViewPager) {
+                val info = ReflectionHelpers.callInstanceMethod<Any?>(parent, "infoForChild", ClassParameter.from(View::class.java, page))
+                val position = info?.let { ReflectionHelpers.getField<Int>(it, "position") }
+                if (position != null && position != parent.currentItem) parent.setCurrentItem(position, true)
+            }
+            page = parent
+        }
     }
 
     /** Pulls the list down to refresh it: its pull-to-refresh layout calls its refresh listener. */

@@ -84,7 +84,8 @@ class AppStart {
             |                            a cell of a grid or list (click <grid id> <n>: its n-th cell);
             |                            a banner's shown page
             |  longclick <id or text> [n] press a view long
-            |  scroll <id or text> [n]   bring a view into sight (swiping the lists down to find it);
+            |  scroll <id or text> [n]   bring a view into sight (swiping the lists down to find it,
+            |                            a pager or banner to its page);
             |                            a list: scroll it to its end, which loads its next page
             |  refresh <id>              pull a list down to refresh it
             |  type <id> <text>          fill a text field

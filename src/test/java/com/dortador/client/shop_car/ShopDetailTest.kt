@@ -14,7 +14,7 @@ class ShopDetailTest : AppTestBase() {
         driver.click("shopLayout")
         assertEquals("东方机械设备有限公司", text("shopNameTextView"))
         assertEquals("2", text("productNumTextView"))
-        assertEquals("0\n关注", text("followNumTextView"))
+        assertEquals("0", text("followNumTextView"))
         driver.click("小型挖掘机")
         assertEquals(1, (driver.top as ProductInfoActivity).mID)
     }
