@@ -206,8 +206,10 @@ class OrderF1_All : KtBaseFragment() {
                         binding.allReviewsTxt.setOnClickListener { }
                     }
                     else -> {
-                        // Unknown statuses only clear the listeners; the state text and button
-                        // visibility are left as they were.
+                        // Unknown statuses show no state text and no buttons.
+                        binding.allStateTxt.text = ""
+                        binding.allDeleteTxt.visibility = View.GONE
+                        binding.allReviewsTxt.visibility = View.GONE
                         binding.allDeleteTxt.setOnClickListener { }
                         binding.allReviewsTxt.setOnClickListener { }
                     }

@@ -1,6 +1,7 @@
 package com.dortador.client.mall
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.dortador.client.AppTestBase
 import com.dortador.client.mall.ui.VideoActivity
 import com.dortador.client.shop_car.model.ShopCartModel
@@ -9,6 +10,7 @@ import com.qiyukf.unicorn.api.Unicorn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class ProductInfoTest : AppTestBase() {
 
@@ -20,6 +22,9 @@ class ProductInfoTest : AppTestBase() {
     @Test
     fun addToCartStoresTheLineAndTheBadgeThenBuyNowOpensConfirmOrder() {
         openProduct("液压破碎锤")
+        // the description, Chinese text and all, reaches the page as it is
+        scroll("recyclerView", (driver.view("recyclerView") as RecyclerView).adapter!!.itemCount - 1)
+        assertTrue(shadowOf(driver.webView()).lastLoadDataWithBaseURL.data.endsWith("<p>液压破碎锤</p>"))
         driver.click("add_shop_text_view")
         pick("x")
         assertToast("请输入正确的数量")

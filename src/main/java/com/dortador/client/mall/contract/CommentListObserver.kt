@@ -13,6 +13,10 @@ class CommentListObserver(isShowLoading: Boolean, context: Context, private val 
         presenter.view?.setLoadData(data)
     }
 
+    override fun onError(msg: String) {
+        presenter.view?.setLoadData(null)
+    }
+
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // Runs after super so the base class sees the Disposable before the presenter keeps it.

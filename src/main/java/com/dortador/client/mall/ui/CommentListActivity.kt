@@ -82,7 +82,13 @@ class CommentListActivity : BaseActivity(), CommentListContract.IView {
     }
 
     override fun setLoadData(data: CommentListModel?) {
-        data ?: return
+        // A failed load arrives as null: the page it asked for is asked for again next time.
+        if (data == null) {
+            refreshLayout.isRefreshing = false
+            if (mCurrentIndex > 1) mCurrentIndex--
+            recyclerView.loadMoreFinish(false, true)
+            return
+        }
         refreshLayout.isRefreshing = false
 
         // A page with no items marks the list as finished; load-more stays on only when a full

@@ -56,9 +56,9 @@ class ProductInfoTypeView(val mContext:Context,val mRootView:View) {
 		typeCommitTextView.setOnClickListener(object :View.OnClickListener{
 			override fun onClick(v: View?) {
 				var numberText = typeNumberEditText.text.toString()
-				// A blank or non-numeric quantity shows an error and leaves the panel open.
+				// A blank, non-numeric or non-positive quantity shows an error and leaves the panel open.
 				var count = numberText.trim().toIntOrNull()
-				if(count == null){
+				if(count == null || count <= 0){
 					showError("请输入正确的数量")
 					return
 				}
@@ -187,6 +187,8 @@ class ProductInfoTypeView(val mContext:Context,val mRootView:View) {
 	fun updateData(datas:List<ProductSize>){
 		mDatas.clear()
 		mItemViewList.clear()
+		mCurrentSelectTextView = null
+		mCurrentSelectProductSize = null
 		mDatas.addAll(datas)
 		typeItemLayout.removeAllViews()
 		var inflater = LayoutInflater.from(mContext)
@@ -207,10 +209,11 @@ class ProductInfoTypeView(val mContext:Context,val mRootView:View) {
 				tv.setOnClickListener(object : View.OnClickListener{
 					override fun onClick(it:View) {
 						// Clearing the previous item first keeps at most one size selected.
+						var wasSelected = it.isSelected
 						mCurrentSelectTextView?.isSelected = false
 						mCurrentSelectTextView = null
 						var data = it.tag as ProductSize
-						if(it.isSelected){
+						if(wasSelected){
 							it.isSelected = false
 							typeSelectTextView.text = "选择 尺寸“”"
 							mCurrentSelectProductSize = null

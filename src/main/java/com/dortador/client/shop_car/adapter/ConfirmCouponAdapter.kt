@@ -64,6 +64,8 @@ class ConfirmCouponAdapter(context: Context, helper: LayoutHelper) :
 
         if (this.data != null) {
             holder.updateData(this.data!!)
+        } else {
+            holder.couponTextView.text = "选择优惠券"
         }
     }
 

@@ -21,7 +21,7 @@ class ClassifyLeftTitleAdapter(context: Context) : RecyclerView.Adapter<Classify
     var addClickListener: RecyclerItemClickListener<BrandModel>? = null
     var itemClickListener: RecyclerItemClickListener<BrandModel>? = null
     /**
-     * Index of the checked row. It starts at 0 and is synced from isCheck while binding.
+     * Index of the checked row. It starts at 0, again with each new list, and is synced from isCheck while binding.
      */
     var currSelect = 0
 
@@ -33,6 +33,7 @@ class ClassifyLeftTitleAdapter(context: Context) : RecyclerView.Adapter<Classify
     fun updateData(datas: List<BrandModel>) {
         brandModelList.clear()
         brandModelList.addAll(datas)
+        currSelect = 0
         notifyDataSetChanged()
     }
 

@@ -63,7 +63,7 @@ class ProductInfoContentAdapter(helper: LayoutHelper) : DelegateAdapter.Adapter<
                  "</script>"
         // The script comes before the content so it is in place when the page finishes loading.
         // mData is set here, because with no model the count is 0.
-        holder.contentTextView.loadData(varjs+mData!!.content, "text/html", "UTF-8")
+        holder.contentTextView.loadDataWithBaseURL(null, varjs+mData!!.content, "text/html", "UTF-8", null)
     }
 
 
