@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dortador.client.R
 import com.dortador.client.brower.BrowerActivity
+import com.dortador.client.login.LoginUtil
+import com.dortador.client.login.model.UserPrefs
 import com.dortador.client.personal.activity.AgreeWithActivity
 import com.dortador.client.personal.activity.MyMessageActivity
 import com.dortador.client.personal.activity.PrivateLetterActivity
@@ -42,6 +44,13 @@ class MessagesTest : MeTestBase() {
         val letters = launch(PrivateLetterActivity::class.java)
         val letterRows = letters.findViewById<SwipeMenuRecyclerView>(R.id.mLetterRv)
         waitUntil("letters page 1") { letterRows.adapter!!.itemCount == 20 }
+        // a page that fails is asked for again by the next load-more
+        UserPrefs.getInstance.updateToken("gone")
+        LoginUtil.initHttpConfig()
+        listener<SwipeMenuRecyclerView.LoadMoreListener>(letterRows, SwipeMenuRecyclerView::class.java, "mLoadMoreListener").onLoadMore()
+        waitUntil("letters page 2 failed") { toast() == "请先登录" }
+        UserPrefs.getInstance.updateToken(server.store().openSession(user))
+        LoginUtil.initHttpConfig()
         listener<SwipeMenuRecyclerView.LoadMoreListener>(letterRows, SwipeMenuRecyclerView::class.java, "mLoadMoreListener").onLoadMore()
         waitUntil("letters page 2") { letterRows.adapter!!.itemCount == 21 }
         listener<SwipeRefreshLayout.OnRefreshListener>(letters.findViewById(R.id.mLetterRefresh), SwipeRefreshLayout::class.java, "mListener").onRefresh()

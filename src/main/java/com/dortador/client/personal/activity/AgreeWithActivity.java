@@ -127,8 +127,8 @@ public class AgreeWithActivity extends AnotherBaseActivity implements AgreeContr
 
     @Override
     public void updateDatas(PrivateLetterModel model, String errMsg) {
-        // A null model means the request failed. Then only the message is shown, and the list and
-        // refresh indicator are left unchanged.
+        // A null model means the request failed. Then the message is shown, the indicators stop,
+        // the list is left unchanged and the failed page is asked for again by the next load-more.
         if (null!=model){
             mRefreshLayout.setRefreshing(false);
             boolean isEmpty = model.getSize() == 0;
@@ -144,6 +144,9 @@ public class AgreeWithActivity extends AnotherBaseActivity implements AgreeContr
                 mAdapter.addData(model.getList());
             }
         }else{
+            mRefreshLayout.setRefreshing(false);
+            if (mCurrentIndex > 1) mCurrentIndex--;
+            mSwipeMenuRecyclerView.loadMoreFinish(false, true);
             Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show();
         }
 

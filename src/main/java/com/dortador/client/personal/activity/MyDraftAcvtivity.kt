@@ -18,6 +18,11 @@ class MyDraftAcvtivity: BaseActivity(), CollectionContract.ICollectionView {
     override fun startLoad() {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        collectionPresenter.detachView()
+    }
+
     override fun initView() {
         // The presenter is attached before the clear button is wired up in initTitle.
         collectionPresenter.attachView(this)

@@ -128,8 +128,8 @@ public class PrivateLetterActivity extends AnotherBaseActivity implements Privat
 
     @Override
     public void updateDatas(PrivateLetterModel model, String err) {
-        // A null model is the failure case. Only err is toasted, and the refresh indicator and
-        // list stay as they were.
+        // A null model is the failure case: err is toasted, the indicators stop, the list stays as
+        // it was and the failed page is asked for again by the next load-more.
         if (null!=model){
             mRefreshLayout.setRefreshing(false);
             boolean isEmpty = model.getSize() == 0;
@@ -145,6 +145,9 @@ public class PrivateLetterActivity extends AnotherBaseActivity implements Privat
                 mAdapter.addData(model.getList());
             }
         }else{
+            mRefreshLayout.setRefreshing(false);
+            if (mCurrentIndex > 1) mCurrentIndex--;
+            mSwipeMenuRecyclerView.loadMoreFinish(false, true);
             Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
         }
 

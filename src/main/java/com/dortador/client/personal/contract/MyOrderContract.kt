@@ -7,7 +7,8 @@ import com.dortador.client.personal.model.MyOrderModel
 interface MyOrderContract {
 
     interface IView : IBaseView {
-        fun updateOrderData(datas: MyOrderModel)
+        /** Null when the page could not be loaded. */
+        fun updateOrderData(datas: MyOrderModel?)
         /**
          * Type is 0 after cancel, 1 after confirm and 2 after delete, as sent by
          * MyOrderPresenterImpl.

@@ -86,6 +86,10 @@ class MyOrderPresenterImpl : BasePresenter<MyOrderContract.IView>(), MyOrderCont
                     this@MyOrderPresenterImpl.view?.updateOrderData(data)
                 }
 
+                override fun onError(msg: String) {
+                    this@MyOrderPresenterImpl.view?.updateOrderData(null)
+                }
+
             })
     }
 

@@ -39,7 +39,8 @@ public abstract class AnotherBaseFragment extends Fragment{
 
     public abstract void initView(View root);
 
-    public void setUserVisibleHint(Boolean isVisibleToUser) {
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             lazyLoadData();

@@ -45,6 +45,11 @@ class UpdateNickPresenterImpl : BasePresenter<UpdateNickContract.UpdateNickView?
         RxHttpUtil.createApi(NetApi::class.java)?.uploadFile(mutilpartBody)
                 ?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object :DataObserver<JsonObject>(true,true,getView()?.context!!){
+                    override fun onSubscribe(d: Disposable) {
+                        super.onSubscribe(d)
+                        addSubscription(d)
+                    }
+
                     override fun onSuccess(data: JsonObject) {
                       // The response must carry a "file" field; if it is absent, asString is
                       // called on null and throws.

@@ -58,7 +58,7 @@ class JobWantAdapter : RecyclerView.Adapter<JobWantAdapter.JobWantHolder>() {
         holder.mJobAge.text = "${bean.age} ${bean.workExperience}"
         holder.mJobRank.text = bean.title
         holder.mJobDate.text = bean.createAt
-        holder.mJobDesc.text = "价格：${bean.content}"
+        holder.mJobDesc.text = bean.content
         holder.mJobPrice.text = "期望薪资：${bean.expectedSalary}"
     }
 

@@ -96,6 +96,12 @@ public class AnotherAllOrderFragment extends BaseFragment implements MyOrderCont
     @Override
     public void updateOrderData(MyOrderModel data) {
         mRefreshLayout.setRefreshing(false);
+        // A failed page arrives as null and is asked for again by the next load-more.
+        if (data == null) {
+            if (mCurrentIndex > 1) mCurrentIndex--;
+            mSwipeMenuRecyclerView.loadMoreFinish(false, true);
+            return;
+        }
         boolean noData;
         boolean hasMore;
         if (data.getSize() == 0) {

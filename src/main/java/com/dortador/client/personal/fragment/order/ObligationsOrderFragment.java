@@ -89,6 +89,12 @@ public class ObligationsOrderFragment extends BaseFragment implements MyOrderCon
     @Override
     public void updateOrderData(MyOrderModel data) {
         mRefreshLayout.setRefreshing(false);
+        // A failed page arrives as null and is asked for again by the next load-more.
+        if (data == null) {
+            if (mCurrentIndex > 1) mCurrentIndex--;
+            mSwipeMenuRecyclerView.loadMoreFinish(false, true);
+            return;
+        }
         boolean noData;
         boolean hasMore;
         if (data.getSize() == 0) {
