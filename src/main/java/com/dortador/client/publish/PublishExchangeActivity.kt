@@ -100,6 +100,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
     override fun onDestroy() {
         super.onDestroy()
         mUpdateImagePresenter.detachView()
+        mExchangePresenter.detachView()
 
     }
 

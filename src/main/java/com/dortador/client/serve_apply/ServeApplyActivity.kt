@@ -206,12 +206,12 @@ class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
-            // With three images already chosen the new selection is dropped, not merged.
-            if (imageFileList.size >= 3){
+            val images = data!!.getStringArrayListExtra("select_result") as ArrayList<String>
+            // A selection of more than three images is dropped.
+            if (images.size > 3){
                 toast("最多只能上传三张凭证")
                 return
             }
-            val images = data!!.getStringArrayListExtra("select_result") as ArrayList<String>
             // The picker returns the whole selection, preselected from origin(), so it replaces
             // the list.
             imageFileList = images

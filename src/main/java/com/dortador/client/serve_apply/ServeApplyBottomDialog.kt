@@ -64,7 +64,7 @@ class ServeApplyBottomDialog<T>(
         return null
     }
 
-    lateinit var mData: ArrayList<DialogItem<T>>
+    var mData: ArrayList<DialogItem<T>> = ArrayList()
 
     interface OnClickCallback<T> {
         fun onOk(selectItem: DialogItem<T>?)

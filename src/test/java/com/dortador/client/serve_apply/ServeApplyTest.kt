@@ -24,15 +24,20 @@ class ServeApplyTest : OrderTestBase() {
         assertToast("请选择申请原因")
 
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
-        apply.findViewById<GridView>(R.id.serveApplyRecyclerView).performItemClick(null, 0, 0)
-        driver.settle()
         val picture = File(apply.cacheDir, "voucher.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        // The picker's answer (Robolectric hands results back only on request).
-        val picker = driver.top!!
-        shadowOf(apply).receiveResult(picker.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("select_result", arrayListOf(picture.path)))
-        picker.finish()
-        driver.settle()
+        fun pick(tile: Int, vararg paths: String) {
+            apply.findViewById<GridView>(R.id.serveApplyRecyclerView).performItemClick(null, tile, 0)
+            driver.settle()
+            // The picker's answer (Robolectric hands results back only on request).
+            val picker = driver.top!!
+            shadowOf(apply).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("select_result", arrayListOf(*paths)))
+            picker.finish()
+            driver.settle()
+        }
+        // with three pictures chosen, the picker's new selection still replaces them
+        pick(0, picture.path, picture.path, picture.path)
+        pick(3, picture.path)
 
         driver.click("serveApplyReasonET")
         driver.click("产品质量问题")
