@@ -193,7 +193,7 @@ public final class PermissionManager {
             context.startActivity(getPermissionSettingsIntent(context));
           }
         })
-        .setNegativeButton("取消", null)
+        .setNegativeButton("取消", onCancelClickListener)
         .show();
   }
 
@@ -212,7 +212,7 @@ public final class PermissionManager {
                 context.startActivity(getPermissionSettingsIntent(context));
               }
             })
-            .setNegativeButton("取消", null)
+            .setNegativeButton("取消", onCancelClickListener)
             .show();
   }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -62,12 +63,15 @@ public class RequestPermissionsActivity extends Activity {
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     if(requestCode == APPLY_PERMISSIONS) {
       List<String> deniedList = new ArrayList<>();
-      // permissions and grantResults are index-aligned. An empty result array leaves deniedList
-      // empty and reports all granted.
+      // permissions and grantResults are index-aligned. An interrupted request gives empty
+      // arrays, and then every permission asked for counts as denied.
       for(int i = 0; i < grantResults.length; i++) {
         if(grantResults[i] != PackageManager.PERMISSION_GRANTED) {
           deniedList.add(permissions[i]);
         }
+      }
+      if(grantResults.length == 0 && applyingPermissions != null) {
+        Collections.addAll(deniedList, applyingPermissions);
       }
 
       if(requestPermissionsListener != null) {

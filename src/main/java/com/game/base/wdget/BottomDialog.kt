@@ -21,7 +21,7 @@ class BottomDialog<T>(
     lateinit var titleTextView: TextView
     lateinit var dataRecyclerView: RecyclerView
     lateinit var sureButton: Button
-    lateinit var mData: ArrayList<DialogItem<T>>
+    var mData: ArrayList<DialogItem<T>> = ArrayList()
 
     override fun setUiBeforShow() {
         titleTextView.text = title

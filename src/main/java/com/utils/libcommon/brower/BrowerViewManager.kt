@@ -52,7 +52,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
                         ActivityUtils.startActivity(relationIntent)
                         return true
                     }
-                    return true
+                    return false
                 }
                 return false
             }
@@ -144,7 +144,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
                 chromeClient?.let {
                     return it.onShowFileChooser(webView, valueCallback, fileChooserParams)
                 }
-                return true
+                return false
             }
 
             override fun openFileChooser(
@@ -181,7 +181,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
                 }
             })
         } else {
-            mWebView.loadUrl("$function($p)")
+            mWebView.loadUrl("javascript:$function($p)")
         }
 
     }
@@ -194,7 +194,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
                 }
             })
         } else {
-            mWebView.loadUrl(javascript)
+            mWebView.loadUrl("javascript:$javascript")
         }
 
     }

@@ -30,6 +30,8 @@ class WebPageTest : AppTestBase() {
         assertEquals(View.GONE, page.findViewById<View>(R.id.progress_bar).visibility)
         shadowOf(web).webChromeClient.onReceivedTitle(web, "Privacy")
         assertEquals("Privacy", text("mHeadCenterTv"))
+        // a link in the page opens in the page
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://127.0.0.1/next"))
 
         // Back goes through the page's history first.
         shadowOf(web).setCanGoBack(true)
