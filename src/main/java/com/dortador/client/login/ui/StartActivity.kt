@@ -11,7 +11,7 @@ import com.dortador.client.databinding.ActivityStartBinding
 import com.dortador.client.login.LoginUtil
 import com.dortador.client.main.MainActivity
 import com.dortador.client.utils.AppConfig
-import com.dortador.client.widget.SSSDialog
+import com.dortador.client.widget.PrivacyDialog
 import com.yancheng.emergency.base.KtBaseAct
 
 /**
@@ -20,7 +20,7 @@ import com.yancheng.emergency.base.KtBaseAct
  */
 class StartActivity : KtBaseAct() {
     companion object {
-        // The page the consent dialog (SSSDialog) shows.
+        // The page the consent dialog (PrivacyDialog) shows.
         const val PRIVACY_URL = "http://www.company.example/privacyPolicy.html"
     }
 
@@ -39,7 +39,7 @@ class StartActivity : KtBaseAct() {
         }
         if (!AppConfig.getInstance().isYS) {
             // Agreeing is stored by the dialog itself (AppConfig.isYS); refusing leaves the app.
-            val dialog = SSSDialog(this) { agreed ->
+            val dialog = PrivacyDialog(this) { agreed ->
                 if (!agreed) {
                     finish()
                 }

@@ -11,7 +11,7 @@ import com.dortador.client.R
 import com.dortador.client.databinding.DialogExitBinding
 import com.dortador.client.utils.AppConfig
 
-class SSSDialog(context: Activity, val exit: (exit: Boolean) -> Unit) :
+class PrivacyDialog(context: Activity, val onResult: (agreed: Boolean) -> Unit) :
     Dialog(context, R.style.customDialog_1) {
 
     var context: Activity = context
@@ -43,11 +43,11 @@ class SSSDialog(context: Activity, val exit: (exit: Boolean) -> Unit) :
         binding.ok.setOnClickListener {
             AppConfig.getInstance().setYS(true)
             dismiss()
-            exit(true)
+            onResult(true)
         }
         binding.cancel.setOnClickListener {
             dismiss()
-            exit(false)
+            onResult(false)
         }
 
         setCancelable(false)
