@@ -46,9 +46,9 @@ class MainActivity : KtBaseAct() {
         }
     }
 
-    var ds: Disposable? = null
+    var permissionDisposable: Disposable? = null
     var exitTime: Long = 0
-    var rxp: RxPermissions? = null
+    var rxPermissions: RxPermissions? = null
     private val mBinding: ActivityMainBinding by ActivityViewBinding(ActivityMainBinding::class.java, this)
     private val fragmets = arrayListOf<Fragment>()
 
@@ -78,21 +78,21 @@ class MainActivity : KtBaseAct() {
         }
         getShopCartList()
         getUserInfo()
-        rxp = RxPermissions(this)
-        qqqx()
+        rxPermissions = RxPermissions(this)
+        requestAppPermissions()
 
     }
 
-    fun qqqx() {
+    fun requestAppPermissions() {
         // RxPermissions emits true only when every listed permission is granted. A denial leaves
         // isYS as it was, and errors are ignored. The subscription is kept so onDestroy can
         // dispose it.
-        ds = rxp?.request(
+        permissionDisposable = rxPermissions?.request(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE
-        )?.subscribe({ t ->
-            if (t) {
+        )?.subscribe({ granted ->
+            if (granted) {
                 AppConfig.getInstance().isYS = true
             }
         }, {})
@@ -101,7 +101,7 @@ class MainActivity : KtBaseAct() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ds?.dispose()
+        permissionDisposable?.dispose()
     }
 
     //初始化底部标签
