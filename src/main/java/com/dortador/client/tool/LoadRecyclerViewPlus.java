@@ -59,8 +59,8 @@ public class LoadRecyclerViewPlus extends RecyclerView {
     //x 来判断滑动的方向,判断x和之前的x的差值如果大于0说明用户再向右滑动
     // 如果小于0说明想左滑动
     float x = 0;
-    boolean tag2 = false; //记录最近一次移动是否向右
-    boolean tag3 = false;//记录相对按下位置是否向右
+    boolean lastMoveRight = false; //记录最近一次移动是否向右
+    boolean rightOfDown = false;//记录相对按下位置是否向右
     public LoadRecyclerViewPlus(Context context) {
         this(context, null);
     }
@@ -149,17 +149,17 @@ public class LoadRecyclerViewPlus extends RecyclerView {
                     // position 9 gives 10 <= 10.
                     int visibleItemCount = linearLayoutManager.getItemCount();
                     int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition() + 1;
-                    boolean status = visibleItemCount <= lastVisibleItem ? true : false;
-                    boolean status2 = visibleItemCount >= 2 ? true : false;
+                    boolean lastItemShown = visibleItemCount <= lastVisibleItem ? true : false;
+                    boolean moreThanOne = visibleItemCount >= 2 ? true : false;
                     //visibleItemCount <= lastVisibleItem 既是这个条目是可操作的最后一个位置
                     //visibleItemCount>=2 有一个以上
-                    //tag2和tag3都为true表示用户向右滑动，此时才加载更多
+                    //lastMoveRight和rightOfDown都为true表示用户向右滑动，此时才加载更多
                     if (isLoading) {
                     } else {
-                        if (status == true && status2 == true) {
+                        if (lastItemShown == true && moreThanOne == true) {
                             // Only a drag whose latest move and whose net move from the press were
                             // both rightward triggers a load.
-                            if (tag2 && tag3) {
+                            if (lastMoveRight && rightOfDown) {
                                 isLoading = true;
                                 if (onLoadListener != null) {
                                     onLoadListener.onLoadListener();
@@ -183,25 +183,25 @@ public class LoadRecyclerViewPlus extends RecyclerView {
                 downX = event.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float z= event.getX()-downX;
-                if (z< 0) {
-                    tag3 = false;
+                float fromDown= event.getX()-downX;
+                if (fromDown< 0) {
+                    rightOfDown = false;
                 }
-                if (z> 0) {
-                    tag3 = true;
+                if (fromDown> 0) {
+                    rightOfDown = true;
                 }
                 // x keeps the previous ACTION_MOVE position; 0 is treated as having no earlier
                 // sample.
                 if (x != 0) {
                     //判断用户是向右滑动还是向左滑动
-                    float yy = event.getX() - x;
+                    float step = event.getX() - x;
                     //如果差值大于0既坐标向右移动
-                    if (yy > 0 ) {
-                        tag2 = true;
+                    if (step > 0 ) {
+                        lastMoveRight = true;
                     }
                     //如果小于0既坐标向左移动
-                    if (yy < 0) {
-                        tag2 = false;
+                    if (step < 0) {
+                        lastMoveRight = false;
                     }
                 }
                 x = event.getX();
