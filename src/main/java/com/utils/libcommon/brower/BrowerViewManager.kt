@@ -20,7 +20,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
     interface Listener {
         fun progress(progress: Int)
 
-        fun jsCallback(action: String, params: String?, function: Any?)
+        fun jsCallback(action: String, params: String?, data: Any?)
 
         fun error(msg: String)
 
@@ -39,7 +39,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
         mWebView.settings.setUserAgent(mWebView.settings.userAgentString + "jdcjandroid")
 
         mWebView.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(p0: WebView?, url: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 val uri = Uri.parse(url)
 
                 url?.let {
@@ -57,12 +57,12 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
                 return false
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
             }
 
-            override fun onReceivedError(p0: WebView?, p1: Int, p2: String?, p3: String?) {
-                super.onReceivedError(p0, p1, p2, p3)
+            override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+                super.onReceivedError(view, errorCode, description, failingUrl)
             }
         }
         val webSetting = mWebView.settings
@@ -121,14 +121,14 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
 
     fun setChromeClient(chromeClient: WebChromeClient? = null) {
         mWebView.webChromeClient = object : WebChromeClient() {
-            override fun onReceivedTitle(p0: WebView?, p1: String?) {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
 
-                p1?.let {
+                title?.let {
                     if (it.contains("#")) {
                         return
                     }
                 }
-                mListener.title(p1)
+                mListener.title(title)
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -166,22 +166,22 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
     }
 
     fun callJS(function: String, vararg params: String) {
-        var p = ""
-        for (i in params) {
-            if (p.isNotEmpty()) {
-                p += ","
+        var args = ""
+        for (param in params) {
+            if (args.isNotEmpty()) {
+                args += ","
             }
-            p += i
+            args += param
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            mWebView.evaluateJavascript("$function($p)", object : ValueCallback<String> {
-                override fun onReceiveValue(p0: String?) {
+            mWebView.evaluateJavascript("$function($args)", object : ValueCallback<String> {
+                override fun onReceiveValue(value: String?) {
 
                 }
             })
         } else {
-            mWebView.loadUrl("javascript:$function($p)")
+            mWebView.loadUrl("javascript:$function($args)")
         }
 
     }
@@ -189,7 +189,7 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
     fun callJS(javascript: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWebView.evaluateJavascript(javascript, object : ValueCallback<String> {
-                override fun onReceiveValue(p0: String?) {
+                override fun onReceiveValue(value: String?) {
 
                 }
             })
