@@ -59,7 +59,7 @@ public final class SearchitemBinding implements ViewBinding {
   }
 
   /**
-   * JDKAdapter reaches this overload by reflection to build its rows.
+   * BindingListAdapter reaches this overload by reflection to build its rows.
    */
   @NonNull
   public static SearchitemBinding inflate(@NonNull LayoutInflater inflater,

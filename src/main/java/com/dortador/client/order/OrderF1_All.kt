@@ -12,7 +12,7 @@ import com.game.base.net.RxHttpUtil
 import com.google.gson.JsonElement
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.dortador.client.R
-import com.dortador.client.base.JDKAdapter
+import com.dortador.client.base.BindingListAdapter
 import com.dortador.client.databinding.FOrderFBinding
 import com.dortador.client.databinding.ItemnewBinding
 import com.dortador.client.net.DataObserver
@@ -90,7 +90,7 @@ class OrderF1_All : KtBaseFragment() {
             page = 1
             getList(page)
         }
-        val adapter = JDKAdapter(
+        val adapter = BindingListAdapter(
             requireActivity(),
             ItemnewBinding::class.java,
             list,

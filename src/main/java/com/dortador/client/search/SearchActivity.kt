@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.game.base.net.RxHttpUtil
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
-import com.dortador.client.base.JDKAdapter
+import com.dortador.client.base.BindingListAdapter
 import com.dortador.client.databinding.ActivitySearchBinding
 import com.dortador.client.databinding.SearchitemBinding
 import com.dortador.client.mall.model.HotModel
@@ -64,7 +64,7 @@ class SearchActivity : KtBaseAct() {
             page = 1
             search(page)
         }
-        mBinding.list.adapter = JDKAdapter(this,
+        mBinding.list.adapter = BindingListAdapter(this,
             SearchitemBinding::class.java,
             list,
             { bind, data, position ->

@@ -13,12 +13,12 @@ import com.yancheng.emergency.base.KtCommonVH
  * T must expose a static inflate(LayoutInflater, ViewGroup, boolean), or getDeclaredMethod throws
  * when the first row is created.
  */
-open class JDKAdapter<T:ViewBinding,B>(val act:Activity,val t:Class<T>,val list:List<B>,val bind: (T,B,Int) -> Unit):
+open class BindingListAdapter<T:ViewBinding,B>(val act:Activity,val bindingClass:Class<T>,val list:List<B>,val bind: (T,B,Int) -> Unit):
     RecyclerView.Adapter<KtCommonVH<T>>() {
     // Inflates the binding through its static inflate(LayoutInflater, ViewGroup, boolean) method
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KtCommonVH<T> =
         KtCommonVH(
-            t.getDeclaredMethod("inflate",LayoutInflater::class.java,ViewGroup::class.java,java.lang.Boolean.TYPE)
+            bindingClass.getDeclaredMethod("inflate",LayoutInflater::class.java,ViewGroup::class.java,java.lang.Boolean.TYPE)
                 .invoke(null,act.layoutInflater,parent,false) as T)
     /**
      * Indexes list directly by position, so list size must match the count last reported.
