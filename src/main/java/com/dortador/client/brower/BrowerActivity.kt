@@ -62,11 +62,11 @@ class BrowerActivity : BaseActivity() {
 
             // The intent is built on the application context but started from the current top
             // activity, so callers need no Context of their own.
-            val temp = ActivityUtils.getTopActivity()
-            if (temp is BaseActivity) {
-                toActivityNotFinish(temp, intent)
+            val topActivity = ActivityUtils.getTopActivity()
+            if (topActivity is BaseActivity) {
+                toActivityNotFinish(topActivity, intent)
             } else {
-                ActivityUtils.startActivity(temp, intent, R.anim.register_push_right_in, R.anim.register_push_left_out)
+                ActivityUtils.startActivity(topActivity, intent, R.anim.register_push_right_in, R.anim.register_push_left_out)
             }
         }
 

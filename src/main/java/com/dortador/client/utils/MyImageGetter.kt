@@ -27,12 +27,12 @@ class MyImageGetter constructor(private val context: Context, private val textVi
     override fun getDrawable(source: String?): Drawable {
         val drawable = URLDrawable()
         urlDrawable = drawable
-        val crop = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)   //禁用磁盘缓存
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)   //禁用磁盘缓存
             .priority(Priority.HIGH)
             .fitCenter()
         Glide.with(context)
             .load(source)
-            .apply(crop)
+            .apply(options)
             .into(object : SimpleTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     val bmp = ImageUtils.drawable2Bitmap(resource)

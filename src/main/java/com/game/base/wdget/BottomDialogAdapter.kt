@@ -45,9 +45,9 @@ class BottomDialogAdapter<T> : BaseQuickAdapter<DialogItem<T>, BaseViewHolder>(R
         }
         var index = 0
         data.let {
-            for (temp in getData()) {
-                if (temp.selected) {
-                    temp.selected = false;
+            for (row in getData()) {
+                if (row.selected) {
+                    row.selected = false;
                     if (index >= 0) {
                         notifyItemChanged(index);
                     }

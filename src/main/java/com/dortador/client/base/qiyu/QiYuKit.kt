@@ -19,22 +19,22 @@ class QiYuKit {
          * The phone number is used both as the userId and as the mobile_phone entry. The token
          * becomes the authToken.
          */
-        fun setUser(data1: UseInfoModel) {
+        fun setUser(user: UseInfoModel) {
             val info = YSFUserInfo()
-            info.userId = data1.phone
-            info.authToken = data1.token
+            info.userId = user.phone
+            info.authToken = user.token
             val data = JSONArray()
             val item1 = JSONObject()
             item1.put("key", "real_name")
-            item1.put("value", data1.nick)
+            item1.put("value", user.nick)
             data.put(item1)
             val item2 = JSONObject()
             item2.put("key", "avatar")
-            item2.put("value", data1.image) // 设置用户头像
+            item2.put("value", user.image) // 设置用户头像
             data.put(item2)
             val item3 = JSONObject()
             item3.put("key", "mobile_phone")
-            item3.put("value", data1.phone)
+            item3.put("value", user.phone)
             item3.put("hidden", true)
             data.put(item3)
 
@@ -48,7 +48,7 @@ class QiYuKit {
             context: Context,
             goodsName: String,
             origin: String,
-            kfUrl: Long
+            staffId: Long
         ) {
             // The session id is the goods name alone, so an empty goodsName gives an empty session
             // id.
@@ -61,7 +61,7 @@ class QiYuKit {
                 .setPicture("")
                 .build()
             source.title = goodsName
-            source.staffId = kfUrl
+            source.staffId = staffId
             Unicorn.openServiceActivity(context, sessionId, source)
         }
     }
