@@ -229,7 +229,7 @@ public class LoadRecyclerViewPlus extends RecyclerView {
             return;
         }
         // The removal method was renamed in API 16; the older name is used below that level.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener);
         } else {
             viewTreeObserver.removeGlobalOnLayoutListener(onGlobalLayoutListener);

@@ -79,13 +79,13 @@ class BrowerViewManager(val mContext: Context, val mListener: Listener) {
         webSetting.setJavaScriptEnabled(true)
         webSetting.setGeolocationEnabled(true)
         webSetting.setAppCacheMaxSize(java.lang.Long.MAX_VALUE)
-        webSetting.setAppCachePath(mContext.getDir("appcache", 0).path)
-        webSetting.setDatabasePath(mContext.getDir("databases", 0).path)
-        webSetting.setGeolocationDatabasePath(mContext.getDir("geolocation", 0).path)
+        webSetting.setAppCachePath(mContext.getDir("appcache", Context.MODE_PRIVATE).path)
+        webSetting.setDatabasePath(mContext.getDir("databases", Context.MODE_PRIVATE).path)
+        webSetting.setGeolocationDatabasePath(mContext.getDir("geolocation", Context.MODE_PRIVATE).path)
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND)
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
