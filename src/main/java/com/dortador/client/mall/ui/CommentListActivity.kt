@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.game.base.mvp.BaseActivity
-import com.game.base.wdget.HeaderView
 import com.dortador.client.R
 import com.dortador.client.mall.contract.CommentListContract
 import com.dortador.client.mall.contract.CommentListPresenterImpl
@@ -30,8 +29,8 @@ class CommentListActivity : BaseActivity(), CommentListContract.IView {
 
     override fun initView() {
         mPresenter.attachView(this)
-        (headerView as HeaderView).setTitle("商品评论")
-        (headerView as HeaderView).showBack()
+        headerView.setTitle("商品评论")
+        headerView.showBack()
         initRefreshLoadmore()
     }
 

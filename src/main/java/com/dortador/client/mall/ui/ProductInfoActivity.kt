@@ -108,7 +108,7 @@ class ProductInfoActivity : BaseActivity(), ProductDetailContract.IProductDetail
         recyclerView.layoutManager = layoutManager
 
         val layoutHelper = LinearLayoutHelper()
-        val width = windowManager.defaultDisplay.width.toInt()
+        val width = windowManager.defaultDisplay.width
         bannerAdapter = ProductInfoBannerAdapter(layoutHelper, width)
         // Sections appear in the order their adapters are added: banner, optional countdown,
         // title, comment tip, comments, then content.

@@ -29,8 +29,6 @@ import kotlinx.android.synthetic.main.activity_order_detail.*
 // The receiver views are in the included layout_address, so they come from its synthetics.
 import kotlinx.android.synthetic.main.layout_address.*
 
-import java.io.Serializable
-
 class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
 
     private val mPresenter by lazy { OrderDetailPresenterImpl() }
@@ -54,12 +52,12 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
             toast(this,"订单id获取错误,请重试")
             popActivity(this)
         }else{
-            mPresenter!!.getOrderDetail(mID)
+            mPresenter.getOrderDetail(mID)
         }
     }
 
     override fun initView() {
-        mPresenter!!.attachView(this)
+        mPresenter.attachView(this)
         orderDetailHeadView.setTitle("订单详情")
         orderDetailHeadView.showBack(R.drawable.ic_back_black)
         orderDetailHeadView.findViewById<View>(R.id.mHeadRootView).setBackgroundColor(Color.WHITE)
@@ -101,7 +99,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
         // 20 dp is converted to pixels for the current screen density.
         linearLayoutHelper.setDividerHeight(ConvertUtils.dp2px(20f))
         orderAdapter = OrderDetailAdapter(this, linearLayoutHelper)
-        delegateAdapter.addAdapter(orderAdapter!!)
+        delegateAdapter.addAdapter(orderAdapter)
         // The logistics image is loaded into wuliuImageView, with default_header as the
         // placeholder.
         orderAdapter.itemWuliuClickListener = object : RecyclerItemClickListener<String> {
@@ -203,9 +201,7 @@ class OrderDetailActivity : BaseActivity(), OrderDetailContract.IView {
             totalPriceTipTextView.visibility = View.GONE
             commitTextView.setOnClickListener {
                 var intent = Intent(this, ServeApplyDetailActivity::class.java)
-                // The cast throws ClassCastException unless ConfirmOrderModel implements
-                // Serializable.
-                intent.putExtra("orderExtraId", orderData as Serializable)
+                intent.putExtra("orderExtraId", orderData)
                 toActivityNotFinish(this, intent)
             }
         } else if (orderData.status == 8) {

@@ -59,10 +59,10 @@ class CommentListAdapter:RecyclerView.Adapter<CommentListAdapter.ViewHolder>(){
      * Views are looked up once per holder, so binding does no view search.
      */
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val headerImageView: ImageView = itemView.findViewById(R.id.headerImageView) as ImageView
-        val nicknameTextView: TextView = itemView.findViewById(R.id.nicknameTextView) as TextView
-        val levelNameTextView: TextView = itemView.findViewById(R.id.levelNameTextView) as TextView
-        val commentTextView: TextView = itemView.findViewById(R.id.commentTextView) as TextView
-        val timeTextView: TextView = itemView.findViewById(R.id.timeTextView) as TextView
+        val headerImageView: ImageView = itemView.findViewById(R.id.headerImageView)
+        val nicknameTextView: TextView = itemView.findViewById(R.id.nicknameTextView)
+        val levelNameTextView: TextView = itemView.findViewById(R.id.levelNameTextView)
+        val commentTextView: TextView = itemView.findViewById(R.id.commentTextView)
+        val timeTextView: TextView = itemView.findViewById(R.id.timeTextView)
     }
 }

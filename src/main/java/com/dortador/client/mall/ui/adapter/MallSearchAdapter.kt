@@ -66,7 +66,7 @@ class MallSearchAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val searchView: LinearLayout =
-            itemView.findViewById<View>(R.id.ll_banner_search) as LinearLayout
+            itemView.findViewById(R.id.ll_banner_search)
 
     }
 }

@@ -62,9 +62,9 @@ class ProductCountDownTimerAdapter(
     var second = "00"
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val countdownDayView:TextView=itemView.findViewById(R.id.countdownDay) as TextView
-        val countdownHourView:TextView=itemView.findViewById(R.id.countdownHour) as TextView
-        val countdownMinuteView:TextView=itemView.findViewById(R.id.countdownMinute) as TextView
-        val countdownSecondView:TextView=itemView.findViewById(R.id.countdownSecond) as TextView
+        val countdownDayView:TextView=itemView.findViewById(R.id.countdownDay)
+        val countdownHourView:TextView=itemView.findViewById(R.id.countdownHour)
+        val countdownMinuteView:TextView=itemView.findViewById(R.id.countdownMinute)
+        val countdownSecondView:TextView=itemView.findViewById(R.id.countdownSecond)
     }
 }
