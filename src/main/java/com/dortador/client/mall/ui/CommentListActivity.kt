@@ -70,9 +70,8 @@ class CommentListActivity : BaseActivity(), CommentListContract.IView {
         })
 
         val headView = layoutInflater.inflate(R.layout.item_comment_header,null)
-        // The header is inflated without a parent, so its params are set here: -1 fills the width
-        // and -2 wraps the height.
-        headView.layoutParams = ViewGroup.LayoutParams(-1,-2)
+        // The header is inflated without a parent, so its params are set here.
+        headView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         recyclerView.addHeaderView(headView)
 
         mTotalTextView= headView.findViewById(R.id.totalTextView)

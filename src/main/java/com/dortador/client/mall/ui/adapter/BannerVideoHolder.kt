@@ -50,7 +50,7 @@ class BannerVideoHolder : Holder<ProductDetailModel.UploadFiles> {
         var bitmap: Bitmap? = null
         val retriever = MediaMetadataRetriever()
         try {
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 // An empty header map is sent with the request.
                 retriever.setDataSource(url, HashMap<String, String>())
             } else {
