@@ -11,8 +11,6 @@ import java.util.ArrayList
 
 class SearchPresenterImpl : BasePresenter<SearchContract.ISearchView>(), SearchContract.ISearchPresenter {
     override fun searchUser(keyWord: String) {
-        val headerMap = LinkedHashMap<String, String>()
-        headerMap["Content-Type"] = "application/json; charset=utf-8"
         // A null API from createApi skips the whole chain, so nothing is sent. The view must be
         // attached here, because a null getContext() throws.
         RxHttpUtil

@@ -36,10 +36,7 @@ class BDAdapter(/**
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BDHolder {
 
-        val commonHolder =
-                BDHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_mall_bd, parent, false))
-
-        return commonHolder
+        return BDHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_mall_bd, parent, false))
     }
 
     override fun getItemCount(): Int {

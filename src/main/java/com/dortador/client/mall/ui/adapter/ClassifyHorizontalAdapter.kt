@@ -55,10 +55,7 @@ class ClassifyHorizontalAdapter(
 
                 // Shares categoryList as it is at bind time, so assigning a new list only shows
                 // after a rebind.
-                val adapter = ClassifyHorizontalItemAdapter(mContext, categoryList)
-
-
-                it.adapter = adapter
+                it.adapter = ClassifyHorizontalItemAdapter(mContext, categoryList)
 
 
                 val pagingScrollHelper = PagingScrollHelper()
