@@ -174,10 +174,10 @@ class ProductInfoActivity : BaseActivity(), ProductDetailContract.IProductDetail
 
         shopLayout.setOnClickListener {
             // Taps that arrive before the product detail has loaded are ignored.
-            val it = mProductData
-            if (it != null) {
+            val product = mProductData
+            if (product != null) {
                 val intent = Intent(this@ProductInfoActivity, ShopDetailActivity::class.java)
-                intent.putExtra(ShopDetailActivity.Extra_ID, it.companyId)
+                intent.putExtra(ShopDetailActivity.Extra_ID, product.companyId)
                 toActivityNotFinish(intent)
             }
         }
@@ -208,19 +208,19 @@ class ProductInfoActivity : BaseActivity(), ProductDetailContract.IProductDetail
                 // isConfirmType records which button opened the picker. True means buy now, which
                 // goes to the confirm-order page, and false means add to cart.
                 if (isConfirmType) {
-                    val it = mProductData
-                    if (it != null) {
+                    val product = mProductData
+                    if (product != null) {
                         if (isFlashSale) {
                             // A flash-sale purchase is capped at maxActivityNumber, with the cap
                             // itself allowed. With a cap of 3, 3 goes through and 4 only shows the
                             // toast.
-                            if (number <= it.maxActivityNumber) {
-                                mPresenter.directPurchase(it.companyId.toInt(), mID, productSize.id, number)
+                            if (number <= product.maxActivityNumber) {
+                                mPresenter.directPurchase(product.companyId.toInt(), mID, productSize.id, number)
                             } else {
-                                toast(it.name + "最多可以购买${it.maxActivityNumber}件")
+                                toast(product.name + "最多可以购买${product.maxActivityNumber}件")
                             }
                         } else {
-                            mPresenter.directPurchase(it.companyId.toInt(), mID, productSize.id, number)
+                            mPresenter.directPurchase(product.companyId.toInt(), mID, productSize.id, number)
                         }
                     } else {
                         toast("无法购物,请重试")
@@ -297,8 +297,8 @@ class ProductInfoActivity : BaseActivity(), ProductDetailContract.IProductDetail
         infoTypeView.updateData(data.productSizeVOS)
 
         if (isFlashSale) {
-            val it = mProductData
-            if (it != null) {
+            val product = mProductData
+            if (product != null) {
                 // A reload cancels the previous timer before starting a new one, so two timers
                 // never push ticks into the same countdown row.
                 val countTimer = mCountDownTimer
@@ -306,7 +306,7 @@ class ProductInfoActivity : BaseActivity(), ProductDetailContract.IProductDetail
                     countTimer.cancel()
                     mCountDownTimer = null
                 }
-                mCountDownTimer = mPresenter.startCountdown(it.endTime)
+                mCountDownTimer = mPresenter.startCountdown(product.endTime)
             }
         }
     }

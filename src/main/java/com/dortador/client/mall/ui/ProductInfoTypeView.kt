@@ -137,11 +137,11 @@ class ProductInfoTypeView(val mContext:Context,val mRootView:View) {
 		// Slides the panel up from one panel height below its place, e.g. a height of 600 starts
 		// at translationY 600. If mainLayout has not been laid out yet, its height is 0 and only
 		// the fade shows. Only the fade carries the listener, and both run 250 ms.
-		val anim2 = ObjectAnimator.ofFloat(mainLayout,"translationY",1.0f * mainLayout.height,0.0f)
-		anim2.duration = 250
+		val slideAnim = ObjectAnimator.ofFloat(mainLayout,"translationY",1.0f * mainLayout.height,0.0f)
+		slideAnim.duration = 250
 
 		val animSet = AnimatorSet()
-		animSet.play(anim).with(anim2)
+		animSet.play(anim).with(slideAnim)
 		animSet.start()
 	}
 
@@ -176,11 +176,11 @@ class ProductInfoTypeView(val mContext:Context,val mRootView:View) {
 			}
 
 		})
-		val anim2 = ObjectAnimator.ofFloat(mainLayout,"translationY",0.0f,1.0f * mainLayout.height)
-		anim2.duration = 250
+		val slideAnim = ObjectAnimator.ofFloat(mainLayout,"translationY",0.0f,1.0f * mainLayout.height)
+		slideAnim.duration = 250
 
 		val animSet = AnimatorSet()
-		animSet.play(anim).with(anim2)
+		animSet.play(anim).with(slideAnim)
 		animSet.start()
 	}
 

@@ -99,8 +99,8 @@ class ShopCarAdapter(private val mHelper: LayoutHelper) : DelegateAdapter.Adapte
             if (it.companyId == companyId) {
                 // Header rows hold a ShopData, so this cast gives null for them and only product
                 // rows change. The header checkbox is not updated here.
-                var it = it.data as? ShopCartModel.ProductData
-                it?.isChecked = isChecked
+                val productData = it.data as? ShopCartModel.ProductData
+                productData?.isChecked = isChecked
             }
         }
         notifyDataSetChanged()

@@ -79,9 +79,9 @@ class ClassifyLeftTitleAdapter(context: Context) : RecyclerView.Adapter<Classify
         holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).setTag(R.id.left_title_tag, position)
         // 点击事件
         holder.itemView.findViewById<AppCompatTextView>(R.id.item_leftTitle_tv).setOnClickListener {
-            val p = it.getTag(R.id.left_title_tag) as Int
+            val clickedPosition = it.getTag(R.id.left_title_tag) as Int
             // Tapping the row that is already selected does nothing.
-            if (p == currSelect) return@setOnClickListener
+            if (clickedPosition == currSelect) return@setOnClickListener
             // Unchecks the old row before checking this one, so only one stays selected. The
             // listener gets -1, not the position.
             updateItemCheck(currSelect, false)

@@ -44,10 +44,10 @@ class ProductInfoBannerAdapter(helper: LayoutHelper, val width: Int)  : Delegate
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.adapter_productinfo_banner,parent,false)
 
-        val pp = view.layoutParams
+        val params = view.layoutParams
         // Height is set to the width, so a width of 1080 px gives a 1080×1080 item.
-        pp.height = width
-        view.layoutParams = pp
+        params.height = width
+        view.layoutParams = params
         return BannerHolder(view)
     }
 
