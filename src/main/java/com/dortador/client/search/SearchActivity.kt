@@ -30,9 +30,9 @@ class SearchActivity : KtBaseAct() {
         }
     }
 
-    var tag1 = false
-    var tag2 = false
-    var tag3 = false
+    var overallSortTurned = false
+    var salesSortTurned = false
+    var priceSortTurned = false
     /**
      * The adapter holds this same list, so it is changed in place and then followed by
      * notifyDataSetChanged.
@@ -80,28 +80,28 @@ class SearchActivity : KtBaseAct() {
         mBinding.item1.setOnClickListener {
             // The arrow flips between 90 and 270 degrees, and the first tap gives 90 because the
             // flag starts false.
-            if (tag1) {
+            if (overallSortTurned) {
                 mBinding.item1iv.rotation = 270f
             } else {
                 mBinding.item1iv.rotation = 90f
             }
-            tag1 = !tag1
+            overallSortTurned = !overallSortTurned
         }
         mBinding.item2.setOnClickListener {
-            if (tag2) {
+            if (salesSortTurned) {
                 mBinding.item2iv.rotation = 270f
             } else {
                 mBinding.item2iv.rotation = 90f
             }
-            tag2 = !tag2
+            salesSortTurned = !salesSortTurned
         }
         mBinding.item3.setOnClickListener {
-            if (tag3) {
+            if (priceSortTurned) {
                 mBinding.item3iv.rotation = 270f
             } else {
                 mBinding.item3iv.rotation = 90f
             }
-            tag3 = !tag3
+            priceSortTurned = !priceSortTurned
             page = 1
             search(page)
         }
@@ -122,11 +122,11 @@ class SearchActivity : KtBaseAct() {
 
     /**
      * Each call requests 20 rows for pageIndex using the current searchtext, sorted by price
-     * ascending until the price sort is turned (tag3). Page 1 replaces the list, while later pages append to it.
+     * ascending until the price sort is turned (priceSortTurned). Page 1 replaces the list, while later pages append to it.
      */
     fun search(pageIndex: Int) {
         RxHttpUtil.createApi<NetApi>(NetApi::class.java)
-                ?.getCategoryProductList(RequestbodyUtil.createCategoryProductListBody(searchtext, 0, "0", 0, pageIndex, 20, !tag3, true))
+                ?.getCategoryProductList(RequestbodyUtil.createCategoryProductListBody(searchtext, 0, "0", 0, pageIndex, 20, !priceSortTurned, true))
                 ?.compose(Transformer.switchSchedulers<HotModel>())
                 ?.subscribe(object : DataObserver<HotModel>(true, true, this) {
                     override fun onSuccess(data: HotModel) {
