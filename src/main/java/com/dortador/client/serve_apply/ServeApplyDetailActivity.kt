@@ -10,7 +10,6 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import com.game.base.image.ImageUtil
 import com.game.base.mvp.BaseActivity
-import com.game.base.wdget.HeaderView
 import com.dortador.client.R
 import com.dortador.client.shop_car.model.ConfirmOrderModel
 import kotlinx.android.synthetic.main.activity_serve_apply_detail.*
@@ -37,8 +36,8 @@ class ServeApplyDetailActivity : BaseActivity() {
     }
 
     private fun initTitle() {
-        (serveApplyHeadView as HeaderView).setTitle("服务申请详情")
-        (serveApplyHeadView as HeaderView).showBack()
+        serveApplyHeadView.setTitle("服务申请详情")
+        serveApplyHeadView.showBack()
     }
 
     private fun initEvent() {
