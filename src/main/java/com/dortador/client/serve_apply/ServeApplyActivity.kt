@@ -256,7 +256,7 @@ class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView {
                 }
 
                 override fun onError(msg: String) {
-                    toast("$msg")
+                    toast(msg)
                 }
 
             })

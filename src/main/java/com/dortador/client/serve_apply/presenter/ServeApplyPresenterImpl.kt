@@ -57,7 +57,7 @@ class ServeApplyPresenterImpl : BasePresenter<ServeApplyContract.IServeApplyView
                     // The view gets false, and then a toast shows the server's message.
                     view?.refundOrderRes(false)
                     view?.context?.let {
-                        toast(it, "" + msg)
+                        toast(it, msg)
                     }
                 }
             })
