@@ -34,6 +34,7 @@ import java.io.FileNotFoundException
 
 import kotlinx.android.synthetic.main.activity_serve_apply.*
 import me.nereo.multi_image_selector.MultiImageSelector
+import me.nereo.multi_image_selector.MultiImageSelectorActivity
 
 class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView {
     inner class ReasonInfo(var checked: Boolean, val name: String)
@@ -206,7 +207,7 @@ class ServeApplyActivity : BaseActivity(), ServeApplyContract.IServeApplyView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
-            val images = data!!.getStringArrayListExtra("select_result") as ArrayList<String>
+            val images = data!!.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT) as ArrayList<String>
             // A selection of more than three images is dropped.
             if (images.size > 3){
                 toast("最多只能上传三张凭证")
