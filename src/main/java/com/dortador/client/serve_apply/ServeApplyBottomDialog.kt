@@ -32,9 +32,9 @@ class ServeApplyBottomDialog<T>(
         titleTextView.text = title
 
         dataRecyclerView.layoutManager = LinearLayoutManager(context)
-        val dd = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        dd.setDrawable(ColorDrawable(ContextCompat.getColor(mContext, R.color.decoration)))
-        dataRecyclerView.addItemDecoration(dd)
+        val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+        divider.setDrawable(ColorDrawable(ContextCompat.getColor(mContext, R.color.decoration)))
+        dataRecyclerView.addItemDecoration(divider)
         val mAdapter = BottomDialogAdapter<T>()
         if (null != data) {
             // A new list holding the same item objects as data, so selection flags on items are
