@@ -3,7 +3,7 @@ package com.dortador.client.serve_apply
 import java.io.Serializable
 
 /**
- * Serializing fails at runtime unless data holds a Serializable value.
+ * Serializing fails at runtime unless content holds a Serializable value.
  */
 data class DialogItem<T>(
         var selected: Boolean = false,
