@@ -60,7 +60,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
             if (text.trim().isEmpty()) {
                 return@setOnClickListener
             }
-            if (selectPicManager!!.getSelectPath().isEmpty()) {
+            if (selectPicManager.getSelectPath().isEmpty()) {
                 return@setOnClickListener
             }
             startUploadImags()
@@ -121,11 +121,11 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
      * URLs.
      */
     private fun nextUploadImags() {
-        if (mCurrentUploadIndex >= selectPicManager!!.getSelectPath().size) {
+        if (mCurrentUploadIndex >= selectPicManager.getSelectPath().size) {
             mExchangePresenter.publish(1, mSelectType!!.id, mPublishIdeaEditText.text.trim().toString(), mUploadPath)
             return
         }
-        var path = selectPicManager!!.getSelectPath()[mCurrentUploadIndex]
+        var path = selectPicManager.getSelectPath()[mCurrentUploadIndex]
         if (path.isNullOrEmpty()) {
             // empty， 判断下一个
             mCurrentUploadIndex++

@@ -31,7 +31,7 @@ class SelectPicManager(var activity: BaseActivity, var rootView: View) {
     lateinit var mAdapter: MyAdapter
 
     fun initSubviews() {
-        gridview = rootView.findViewById<View>(R.id.gridview) as GridView
+        gridview = rootView.findViewById<GridView>(R.id.gridview)
 
         mAdapter = MyAdapter()
         gridview.adapter = mAdapter
