@@ -78,8 +78,7 @@ class PublishDemandActivity : BaseActivity(),
             nextUploadImgs()
             return
         }
-        var file =File(imgPath)
-        mUpdateImagePresenter.updateImage(file)
+        mUpdateImagePresenter.updateImage(File(imgPath))
     }
 
     override fun uploadImageFinished(url: String?) {

@@ -56,8 +56,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
             if (mSelectType == null) {
                 return@setOnClickListener
             }
-            var text = mPublishIdeaEditText.text
-            if (text.trim().isEmpty()) {
+            if (mPublishIdeaEditText.text.trim().isEmpty()) {
                 return@setOnClickListener
             }
             if (selectPicManager.getSelectPath().isEmpty()) {
@@ -131,8 +130,7 @@ class PublishExchangeActivity : BaseActivity(), UpdateImageContract.UpdateImageV
             mCurrentUploadIndex++
             nextUploadImags()
         } else {
-            var file: File = File(path)
-            mUpdateImagePresenter.updateImage(file)
+            mUpdateImagePresenter.updateImage(File(path))
         }
     }
 

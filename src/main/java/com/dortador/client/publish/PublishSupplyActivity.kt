@@ -79,8 +79,7 @@ class PublishSupplyActivity : BaseActivity(), UpdateImageContract.UpdateImageVie
             mCurrentUploadIndex++
             nextUploadImgs()
         } else {
-            var file: File = File(path)
-            mUpdateImagePresenter.updateImage(file)
+            mUpdateImagePresenter.updateImage(File(path))
         }
     }
 

@@ -129,8 +129,7 @@ class SelectPicManager(var activity: BaseActivity, var rootView: View) {
         }else{
             mMaxSelectCount = 6
         }
-        var path = albumFile.getPath()
-        mSelectPath.add(path)
+        mSelectPath.add(albumFile.getPath())
         mAdapter.notifyDataSetChanged()
 
     }
