@@ -161,8 +161,8 @@ class SelectPicManager(var activity: BaseActivity, var rootView: View) {
             return 0
         }
 
-        override fun getView(position: Int, arg1: View?, parent: ViewGroup): View {
-            var view = arg1
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            var view = convertView
             var vh: ViewHolder
             if (view == null) {
                 // No parent is passed here; the GridView attaches the returned view itself.
