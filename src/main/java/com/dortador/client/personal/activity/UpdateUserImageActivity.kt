@@ -40,12 +40,12 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
          * Permission request code for the camera path. onRequestPermissionsResult resumes
          * takePhoto when it comes back granted.
          */
-        private const val MY_ADD_CASE_CALL_PHONE = 6
+        private const val REQUEST_CAMERA_PERMISSION = 6
         /**
          * Permission request code for the album path. onRequestPermissionsResult resumes
          * choosePhoto when it comes back granted.
          */
-        private const val MY_ADD_CASE_CALL_PHONE2 = 7
+        private const val REQUEST_ALBUM_PERMISSION = 7
         private const val path = "/sdcard/myHead/"
     }
 
@@ -97,7 +97,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                     != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), MY_ADD_CASE_CALL_PHONE)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_CAMERA_PERMISSION)
                 }
                 else{
                     try {
@@ -112,7 +112,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                 if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), MY_ADD_CASE_CALL_PHONE2)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_ALBUM_PERMISSION)
                 }
                 else{
                     choosePhoto()
@@ -143,12 +143,12 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     @Throws(IOException::class)
     private fun takePhoto() {
         val intent = Intent()
-        intent.action = "android.media.action.IMAGE_CAPTURE"
+        intent.action = MediaStore.ACTION_IMAGE_CAPTURE
         // 根据文件地址创建文件
         val file =  createFileIfNeed("UserIcon.png")
         // API 24 (Android 7.0) and up must use a FileProvider content Uri. The authority string
         // has to match the provider declared in the manifest.
-        val uri: Uri = if (Build.VERSION.SDK_INT <= 23) {
+        val uri: Uri = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             // 7.0以下
             Uri.fromFile(file)
         } else {
@@ -195,7 +195,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == MY_ADD_CASE_CALL_PHONE)
+        if (requestCode == REQUEST_CAMERA_PERMISSION)
         {
             if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
             {
@@ -210,7 +210,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                 Toast.makeText(this, "拒绝了你的请求", Toast.LENGTH_SHORT).show()
             }
         }
-        if (requestCode == MY_ADD_CASE_CALL_PHONE2)
+        if (requestCode == REQUEST_ALBUM_PERMISSION)
         {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
@@ -227,8 +227,8 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // RESULT_CANCELED is 0, so any other result code counts as a capture.
-        if (requestCode == 1 && resultCode != 0) {
+        // Any result code other than RESULT_CANCELED counts as a capture.
+        if (requestCode == 1 && resultCode != Activity.RESULT_CANCELED) {
             //校验是否有存储卡
             if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
                 return
@@ -237,7 +237,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
             // Compresses the fixed capture file; a failed compression keeps no picture.
             Tiny.getInstance().source(readpic()).asFile().withOptions(options)
                 .compress(FileWithBitmapCallback { ok, bitmap, outfile, _ ->
-                    if (ok && bitmap != null && outfile != null) saveImageToServer(bitmap, outfile)
+                    if (ok && bitmap != null && outfile != null) showPickedImage(bitmap, outfile)
                 })
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
             try {
@@ -246,7 +246,7 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
                 val options = Tiny.FileCompressOptions()
                 Tiny.getInstance().source(selectedImage).asFile().withOptions(options)
                     .compress(FileWithBitmapCallback { ok, bitmap, outfile, _ ->
-                        if (ok && bitmap != null && outfile != null) saveImageToServer(bitmap, outfile)
+                        if (ok && bitmap != null && outfile != null) showPickedImage(bitmap, outfile)
                     })
             } catch (e: Exception) {
             }
@@ -276,10 +276,9 @@ class UpdateUserImageActivity: BaseActivity(), UpdateNickContract.UpdateNickView
     }
 
     /**
-     * Despite the name, this only stores the compressed path and shows the preview. The upload
-     * happens in uploadPic.
+     * Only stores the compressed path and shows the preview. The upload happens in uploadPic.
      */
-    private fun saveImageToServer(bitmap: Bitmap, outfile: String) {
+    private fun showPickedImage(bitmap: Bitmap, outfile: String) {
         mUploadFile = outfile
         mIconImg!!.setImageBitmap(bitmap)
 
