@@ -140,7 +140,7 @@ public class SuggestActivity extends AnotherBaseActivity implements View.OnClick
         mHeadView = findViewById(R.id.mSuggestHead);
         mCommitTxt = findViewById(R.id.commitTxt);
         mSuggestEd = findViewById(R.id.suggest_ed);
-        gridview = (GridView) findViewById(R.id.gridview);
+        gridview = findViewById(R.id.gridview);
         // initData hands this adapter to the grid, so it is created along with the views.
         adapter = new Myadapter();
     }
@@ -241,7 +241,7 @@ public class SuggestActivity extends AnotherBaseActivity implements View.OnClick
             if (convertView == null) {
                 convertView = View.inflate(getApplicationContext(), R.layout.item, null);
                 ViewHolder vh = new ViewHolder();
-                vh.image = (ImageView) convertView.findViewById(R.id.image);
+                vh.image = convertView.findViewById(R.id.image);
                 vh.addLayout = convertView.findViewById(R.id.addLayout);
                 convertView.setTag(vh);
             }

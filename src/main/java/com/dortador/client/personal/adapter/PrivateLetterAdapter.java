@@ -46,8 +46,7 @@ public class PrivateLetterAdapter  extends RecyclerView.Adapter<PrivateLetterAda
                                            int viewType) {
         View view = mInflater.inflate(
                 R.layout.item_private_letter, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -86,10 +85,10 @@ public class PrivateLetterAdapter  extends RecyclerView.Adapter<PrivateLetterAda
         public MyViewHolder(View view) {
             super(view);
             rootView = view;
-            profilePicture = (ImageView) view.findViewById(R.id.pal_icon);
-            nickTxt = (TextView) view.findViewById(R.id.pal_nickname);
-            timeTxt = (TextView) view.findViewById(R.id.reply_time);
-            contentTxt = (TextView) view.findViewById(R.id.reply_content);
+            profilePicture = view.findViewById(R.id.pal_icon);
+            nickTxt = view.findViewById(R.id.pal_nickname);
+            timeTxt = view.findViewById(R.id.reply_time);
+            contentTxt = view.findViewById(R.id.reply_content);
         }
     }
 

@@ -48,8 +48,7 @@ public class StoreOrderAdapter extends RecyclerView.Adapter<StoreOrderAdapter.My
                                            int viewType) {
         View view = mInflater.inflate(
                 R.layout.item_store_order, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -71,7 +70,7 @@ public class StoreOrderAdapter extends RecyclerView.Adapter<StoreOrderAdapter.My
             }
         });
         // getProductVOS() must not be null here. Three products show "共3件商品，合计".
-        holder.all_num_txt.setText((new StringBuilder()).append("共").append(data.getProductVOS().size()).append("件商品，合计").toString());
+        holder.all_num_txt.setText("共" + data.getProductVOS().size() + "件商品，合计");
         holder.all_total_txt.setText(mContext.getString(R.string.price_text, data.getTotalAmount()));
     }
 
@@ -90,12 +89,12 @@ public class StoreOrderAdapter extends RecyclerView.Adapter<StoreOrderAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            all_total_txt = (TextView) view.findViewById(R.id.all_total_txt);
-            all_num_txt = (TextView) view.findViewById(R.id.all_num_txt);
-            all_state_txt = (TextView) view.findViewById(R.id.all_state_txt);
-            all_reviews_txt = (TextView) view.findViewById(R.id.all_reviews_txt);
-            all_delete_txt = (TextView) view.findViewById(R.id.all_delete_txt);
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.all_detail_list);
+            all_total_txt = view.findViewById(R.id.all_total_txt);
+            all_num_txt = view.findViewById(R.id.all_num_txt);
+            all_state_txt = view.findViewById(R.id.all_state_txt);
+            all_reviews_txt = view.findViewById(R.id.all_reviews_txt);
+            all_delete_txt = view.findViewById(R.id.all_delete_txt);
+            mLinearLayout = view.findViewById(R.id.all_detail_list);
 
         }
     }

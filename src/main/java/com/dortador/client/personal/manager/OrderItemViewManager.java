@@ -53,12 +53,10 @@ public class OrderItemViewManager {
     }
 
     private ViewHolder getItemView(MyOrderModel.Product data) {
-        ViewHolder viewHolder;
         // Inflated with a null parent, so the item layout's own root params are dropped and the
         // caller must set them.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_order_detail, null);
-        viewHolder = new ViewHolder(itemView, data);
-        return viewHolder;
+        return new ViewHolder(itemView, data);
     }
 
     class ViewHolder{
@@ -77,11 +75,11 @@ public class OrderItemViewManager {
          */
         public ViewHolder(View rootView, MyOrderModel.Product data) {
             this.rootView = rootView;
-            this.titleTextView = (TextView) rootView.findViewById(R.id.mOrderTitle);
-            this.brandTextView = (TextView) rootView.findViewById(R.id.mOrderBrand);
-            this.priceTextView = (TextView) rootView.findViewById(R.id.mOrderPrice);
-            this.numTextView = (TextView) rootView.findViewById(R.id.mOrderNum);
-            this.mImage = (ImageView) rootView.findViewById(R.id.mOrderImage);
+            this.titleTextView = rootView.findViewById(R.id.mOrderTitle);
+            this.brandTextView = rootView.findViewById(R.id.mOrderBrand);
+            this.priceTextView = rootView.findViewById(R.id.mOrderPrice);
+            this.numTextView = rootView.findViewById(R.id.mOrderNum);
+            this.mImage = rootView.findViewById(R.id.mOrderImage);
             ImageUtil.displayImage(mContext, mImage, data.getImageUrl(), R.drawable.default_header);
             this.titleTextView.setText(data.getName());
             this.brandTextView.setText("尺寸："+data.getProductSizeName());
