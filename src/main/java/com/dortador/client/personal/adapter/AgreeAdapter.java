@@ -45,8 +45,7 @@ public class AgreeAdapter extends RecyclerView.Adapter<AgreeAdapter.MyViewHolder
     @Override
     public AgreeAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_agree, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class AnotherOrderAdapter extends RecyclerView.Adapter<AnotherOrderAdapte
     @Override
     public AnotherOrderAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_all, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override

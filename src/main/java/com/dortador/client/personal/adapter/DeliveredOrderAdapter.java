@@ -44,8 +44,7 @@ public class DeliveredOrderAdapter extends RecyclerView.Adapter<DeliveredOrderAd
     @Override
     public DeliveredOrderAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_delivered_order, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override
