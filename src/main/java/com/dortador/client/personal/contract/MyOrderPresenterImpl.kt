@@ -25,12 +25,12 @@ class MyOrderPresenterImpl : BasePresenter<MyOrderContract.IView>(), MyOrderCont
                     super.onSubscribe(d)
                     // The disposable is added to the presenter's subscriptions, the same in all
                     // four requests.
-                    this@MyOrderPresenterImpl.addSubscription(d)
+                    addSubscription(d)
                 }
 
                 override fun onSuccess(data: JsonElement) {
                     // 0 tells the view the order was cancelled. The response body is not read.
-                    this@MyOrderPresenterImpl.view?.operationOrderSuccess(0)
+                    view?.operationOrderSuccess(0)
                 }
             })
     }
@@ -42,12 +42,12 @@ class MyOrderPresenterImpl : BasePresenter<MyOrderContract.IView>(), MyOrderCont
             ?.subscribe(object : DataObserver<JsonElement>(true, true, view?.context!!) {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    this@MyOrderPresenterImpl.addSubscription(d)
+                    addSubscription(d)
                 }
 
                 override fun onSuccess(data: JsonElement) {
                     // 1 tells the view the order was confirmed.
-                    this@MyOrderPresenterImpl.view?.operationOrderSuccess(1)
+                    view?.operationOrderSuccess(1)
                 }
             })
     }
@@ -59,12 +59,12 @@ class MyOrderPresenterImpl : BasePresenter<MyOrderContract.IView>(), MyOrderCont
             ?.subscribe(object : DataObserver<JsonElement>(true, true, view?.context!!) {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    this@MyOrderPresenterImpl.addSubscription(d)
+                    addSubscription(d)
                 }
 
                 override fun onSuccess(data: JsonElement) {
                     // 2 tells the view the order was deleted.
-                    this@MyOrderPresenterImpl.view?.operationOrderSuccess(2)
+                    view?.operationOrderSuccess(2)
                 }
             })
     }
@@ -79,15 +79,15 @@ class MyOrderPresenterImpl : BasePresenter<MyOrderContract.IView>(), MyOrderCont
             ?.subscribe(object : DataObserver<MyOrderModel>(true, true, view?.context!!) {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    this@MyOrderPresenterImpl.addSubscription(d)
+                    addSubscription(d)
                 }
 
                 override fun onSuccess(data: MyOrderModel) {
-                    this@MyOrderPresenterImpl.view?.updateOrderData(data)
+                    view?.updateOrderData(data)
                 }
 
                 override fun onError(msg: String) {
-                    this@MyOrderPresenterImpl.view?.updateOrderData(null)
+                    view?.updateOrderData(null)
                 }
 
             })
