@@ -57,8 +57,8 @@ class CollectRecruitPresenterImpl: BasePresenter<CollectRecruitContract.IView>()
      */
     override fun getListCollect(type: Int, pageIndex: Int, pageSize: Int) {
         if (type==FragmentUtils.type_Collection){
-            var dataMap = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
-            RxHttpUtil.createApi(NetApi::class.java)?.getRecruitCollect(dataMap)?.compose(Transformer.switchSchedulers())
+            var body = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
+            RxHttpUtil.createApi(NetApi::class.java)?.getRecruitCollect(body)?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object :DataObserver<CollectRecruitModel>(isShowToast = true,context = view?.context!!){
                     override fun onSuccess(data: CollectRecruitModel) {
                         view?.getListSuccess(data)
@@ -66,8 +66,8 @@ class CollectRecruitPresenterImpl: BasePresenter<CollectRecruitContract.IView>()
 
                 })
         }else if (type==FragmentUtils.type_Publish){
-            var dataMap = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
-            RxHttpUtil.createApi(NetApi::class.java)?.getPubRecruitCollect(dataMap)?.compose(Transformer.switchSchedulers())
+            var body = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
+            RxHttpUtil.createApi(NetApi::class.java)?.getPubRecruitCollect(body)?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object :DataObserver<CollectRecruitModel>(isShowToast = true,context = view?.context!!){
                     override fun onSuccess(data: CollectRecruitModel) {
                         view?.getListSuccess(data)
@@ -75,8 +75,8 @@ class CollectRecruitPresenterImpl: BasePresenter<CollectRecruitContract.IView>()
 
                 })
         }else if (type==FragmentUtils.type_MyDraft){
-            var dataMap = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
-            RxHttpUtil.createApi(NetApi::class.java)?.getDraRecruitCollect(dataMap)?.compose(Transformer.switchSchedulers())
+            var body = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
+            RxHttpUtil.createApi(NetApi::class.java)?.getDraRecruitCollect(body)?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object :DataObserver<CollectRecruitModel>(isShowToast = true,context = view?.context!!){
                     override fun onSuccess(data: CollectRecruitModel) {
                         view?.getListSuccess(data)

@@ -31,8 +31,8 @@ class CollectSupplyPresenterImpl:BasePresenter<CollectSupplyContract.IView>(),Co
      * response arrives, the result is dropped.
      */
     override fun getListCollect(pageIndex: Int, pageSize: Int) {
-        var dataMap = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
-        RxHttpUtil.createApi(NetApi::class.java)?.getSupplyCollect(dataMap)?.compose(Transformer.switchSchedulers())
+        var body = RequestbodyUtil.createCollectDemandList(pageIndex,pageSize)
+        RxHttpUtil.createApi(NetApi::class.java)?.getSupplyCollect(body)?.compose(Transformer.switchSchedulers())
             ?.subscribe(object : DataObserver<CollectSupplyModel>(isShowToast = true,context = view?.context!!) {
                 override fun onSuccess(data: CollectSupplyModel) {
                     view?.getListSuccess(data)

@@ -18,9 +18,8 @@ class CollectTechExcPresenterImpl: BasePresenter<CollectTechExcContract.IView>()
 
     override fun deleteCollect(id: Int) {
         val bodyDel = RequestbodyUtil.createDeleteCollBody(id)
-        val api = RxHttpUtil.createApi(NetApi::class.java)
         // When createApi returns null, no request is sent and the view gets no callback.
-        api?.removeCollected(bodyDel)?.compose(Transformer.switchSchedulers())
+        RxHttpUtil.createApi(NetApi::class.java)?.removeCollected(bodyDel)?.compose(Transformer.switchSchedulers())
             ?.subscribe(object : DataObserver<JsonElement>(true, view?.context!!) {
                 // Only success is forwarded to the view.
                 override fun onSuccess(data: JsonElement) {
@@ -36,8 +35,7 @@ class CollectTechExcPresenterImpl: BasePresenter<CollectTechExcContract.IView>()
     override fun getListCollect(type: Int, pageIndex: Int, pageSize: Int) {
         if(type == FragmentUtils.type_Collection){//我的收藏
             val body = RequestbodyUtil.createCollectDemandList(pageIndex, pageSize)
-            val api = RxHttpUtil.createApi(NetApi::class.java)
-            api?.getTechnicalCommunicationCollect(body)?.compose(Transformer.switchSchedulers())
+            RxHttpUtil.createApi(NetApi::class.java)?.getTechnicalCommunicationCollect(body)?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object : DataObserver<CollectTechExcModel>(true, view?.context!!) {
                     override fun onSuccess(data: CollectTechExcModel) {
                         view?.getListSuccess(data)
@@ -45,8 +43,7 @@ class CollectTechExcPresenterImpl: BasePresenter<CollectTechExcContract.IView>()
                 })
         }else if(type == FragmentUtils.type_Publish){//我的发布
         val body = RequestbodyUtil.createCollectDemandList(pageIndex, pageSize)
-            val api = RxHttpUtil.createApi(NetApi::class.java)
-            api?.getPubTechnicalCommunicationCollect(body)?.compose(Transformer.switchSchedulers())
+            RxHttpUtil.createApi(NetApi::class.java)?.getPubTechnicalCommunicationCollect(body)?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object : DataObserver<CollectTechExcModel>(true, view?.context!!) {
                     override fun onSuccess(data: CollectTechExcModel) {
                         view?.getListSuccess(data)
@@ -54,8 +51,7 @@ class CollectTechExcPresenterImpl: BasePresenter<CollectTechExcContract.IView>()
                 })
         }else if(type == FragmentUtils.type_MyDraft){//我的草稿
             val body = RequestbodyUtil.createCollectDemandList(pageIndex, pageSize)
-            val api = RxHttpUtil.createApi(NetApi::class.java)
-            api?.getDraTechnicalCommunicationCollect(body)?.compose(Transformer.switchSchedulers())
+            RxHttpUtil.createApi(NetApi::class.java)?.getDraTechnicalCommunicationCollect(body)?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object : DataObserver<CollectTechExcModel>(true, view?.context!!) {
                     override fun onSuccess(data: CollectTechExcModel) {
                         view?.getListSuccess(data)

@@ -77,8 +77,7 @@ class PersonalInfoPresenterImpl : BasePresenter<PersonalInfoContract.IPersonalIn
                 override fun onSuccess(data: JsonObject) {
                     // Expects a string "file" member in the upload response, and its value becomes
                     // the new image URL.
-                    val file = data.get("file").asString
-                    updateImageString(act,file)
+                    updateImageString(act,data.get("file").asString)
                 }
 
             })

@@ -18,8 +18,8 @@ class UpdateNickPresenterImpl : BasePresenter<UpdateNickContract.UpdateNickView?
     override fun updateNick(nick: String) {
         getView()?.showLoading()
         // A null body returns early, with no request sent.
-        var value =  RequestbodyUtil.createUpdateNickBody(nick) ?: return
-        RxHttpUtil.createApi(NetApi::class.java)?.updateNick(value)
+        var requestBody =  RequestbodyUtil.createUpdateNickBody(nick) ?: return
+        RxHttpUtil.createApi(NetApi::class.java)?.updateNick(requestBody)
                 ?.compose(Transformer.switchSchedulers())
                 ?.subscribe(object :DataObserver<JsonElement>(true,getView()?.context!!){
                     override fun onSubscribe(d: Disposable) {
@@ -53,8 +53,7 @@ class UpdateNickPresenterImpl : BasePresenter<UpdateNickContract.UpdateNickView?
                     override fun onSuccess(data: JsonObject) {
                       // The response must carry a "file" field; if it is absent, asString is
                       // called on null and throws.
-                      var jsonElement= data["file"]
-                      var url =  jsonElement.asString
+                      var url =  data["file"].asString
                         // The uploaded file's URL goes out in a second request, which shows
                         // loading and finishes the screen.
                         updateImageString(url)
