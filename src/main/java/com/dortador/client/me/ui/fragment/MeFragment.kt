@@ -36,34 +36,34 @@ class MeFragment : BaseFragment(), PersonalInfoContract.IPersonalInfoView {
         fun newInstance() = MeFragment()
     }
 
-    private lateinit var b: FragmentMeBinding
+    private lateinit var binding: FragmentMeBinding
     private val presenter = PersonalInfoPresenterImpl()
     private var info: UseInfoModel? = null
 
     override fun getLayoutId() = R.layout.fragment_me
 
     override fun initView(view: View) {
-        b = FragmentMeBinding.bind(view)
+        binding = FragmentMeBinding.bind(view)
         presenter.attachView(this)
-        b.mMeHeadView.setTitle(R.string.me_title)
-        b.mMeAvatar.setOnClickListener { open(PersonalInfoActivity::class.java) }
-        b.mMeNickName.setOnClickListener { open(PersonalInfoActivity::class.java) }
-        b.mMyCollection.setOnClickListener { open(CollectionActivity::class.java) }
-        b.mMyPublish.setOnClickListener { open(PublishActivity::class.java) }
-        b.mMyCao.setOnClickListener { open(MyDraftAcvtivity::class.java) }
-        b.mMyOrder.setOnClickListener { open(AnotherMyOrderActivity::class.java) }
-        b.mMyMessage.setOnClickListener {
+        binding.mMeHeadView.setTitle(R.string.me_title)
+        binding.mMeAvatar.setOnClickListener { open(PersonalInfoActivity::class.java) }
+        binding.mMeNickName.setOnClickListener { open(PersonalInfoActivity::class.java) }
+        binding.mMyCollection.setOnClickListener { open(CollectionActivity::class.java) }
+        binding.mMyPublish.setOnClickListener { open(PublishActivity::class.java) }
+        binding.mMyCao.setOnClickListener { open(MyDraftAcvtivity::class.java) }
+        binding.mMyOrder.setOnClickListener { open(AnotherMyOrderActivity::class.java) }
+        binding.mMyMessage.setOnClickListener {
             val intent = Intent(activity, MyMessageActivity::class.java)
             intent.putExtra("unReadCommentCount", info?.unReadCommentCount ?: 0)
             intent.putExtra("unReadLikeCount", info?.unReadLikeCount ?: 0)
             toActivityNotFinish(requireActivity(), intent)
         }
-        b.mMyPayType.setOnClickListener { open(MyPayTypeActivity::class.java) }
-        b.mMySug.setOnClickListener { open(SuggestActivity::class.java) }
-        b.yszc.setOnClickListener { BrowerActivity.goToUrl(getString(R.string.me_privacy_url), getString(R.string.me_privacy_title)) }
-        b.mMySet.setOnClickListener { open(SetActivity::class.java) }
-        b.mMeIsEnglish.isChecked = UserPrefs.getInstance.language != 1
-        b.mMeIsEnglish.setOnCheckedChangeListener { _, english -> UserPrefs.getInstance.language = if (english) 2 else 1 }
+        binding.mMyPayType.setOnClickListener { open(MyPayTypeActivity::class.java) }
+        binding.mMySug.setOnClickListener { open(SuggestActivity::class.java) }
+        binding.yszc.setOnClickListener { BrowerActivity.goToUrl(getString(R.string.me_privacy_url), getString(R.string.me_privacy_title)) }
+        binding.mMySet.setOnClickListener { open(SetActivity::class.java) }
+        binding.mMeIsEnglish.isChecked = UserPrefs.getInstance.language != 1
+        binding.mMeIsEnglish.setOnCheckedChangeListener { _, english -> UserPrefs.getInstance.language = if (english) 2 else 1 }
     }
 
     private fun open(target: Class<*>) {
@@ -82,11 +82,11 @@ class MeFragment : BaseFragment(), PersonalInfoContract.IPersonalInfoView {
     override fun updateInfo(data: UseInfoModel?) {
         data ?: return
         info = data
-        ImageUtil.displayCircleImage(requireContext(), b.mMeAvatar, data.image, R.drawable.default_header)
-        b.mMeNickName.text = data.nick
-        b.mMeUserRank.text = data.levelName
-        badge(b.myOrderNumberTextView, data.orderNum)
-        badge(b.messageNumberTextView, data.unReadCommentCount + data.unReadLikeCount)
+        ImageUtil.displayCircleImage(requireContext(), binding.mMeAvatar, data.image, R.drawable.default_header)
+        binding.mMeNickName.text = data.nick
+        binding.mMeUserRank.text = data.levelName
+        badge(binding.myOrderNumberTextView, data.orderNum)
+        badge(binding.messageNumberTextView, data.unReadCommentCount + data.unReadLikeCount)
         EventBus.getDefault().post(MeNum(data.unReadCommentCount + data.unReadLikeCount + data.orderNum))
     }
 
