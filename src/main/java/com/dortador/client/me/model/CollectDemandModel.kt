@@ -9,8 +9,7 @@ data class CollectDemandModel(
     val size: Int,
     val total: Int
 ) {
-    // Mended: list named an X that was declared nowhere; this nested X, shaped like the item_demand
-    // row, supplies it.
+    // One row of the list, shaped like the item_demand row.
     data class X(
         val imageUrls: List<String>,
         val id: Int,
