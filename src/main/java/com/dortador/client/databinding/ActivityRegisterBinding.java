@@ -102,49 +102,49 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // id is set before each lookup so that, on a miss, it still names the view that was not
       // found.
       id = R.id.cb_register_ruler;
-      CheckBox cbRegisterRuler = (CheckBox) rootView.findViewById(id);
+      CheckBox cbRegisterRuler = rootView.findViewById(id);
       if (cbRegisterRuler == null) {
         break missingId;
       }
 
       id = R.id.et_register_code;
-      EditText etRegisterCode = (EditText) rootView.findViewById(id);
+      EditText etRegisterCode = rootView.findViewById(id);
       if (etRegisterCode == null) {
         break missingId;
       }
 
       id = R.id.et_register_phone;
-      EditText etRegisterPhone = (EditText) rootView.findViewById(id);
+      EditText etRegisterPhone = rootView.findViewById(id);
       if (etRegisterPhone == null) {
         break missingId;
       }
 
       id = R.id.et_register_pwd;
-      EditText etRegisterPwd = (EditText) rootView.findViewById(id);
+      EditText etRegisterPwd = rootView.findViewById(id);
       if (etRegisterPwd == null) {
         break missingId;
       }
 
       id = R.id.registerHeadView;
-      HeaderView registerHeadView = (HeaderView) rootView.findViewById(id);
+      HeaderView registerHeadView = rootView.findViewById(id);
       if (registerHeadView == null) {
         break missingId;
       }
 
       id = R.id.tv_register_getCode;
-      TextView tvRegisterGetCode = (TextView) rootView.findViewById(id);
+      TextView tvRegisterGetCode = rootView.findViewById(id);
       if (tvRegisterGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_register_login;
-      TextView tvRegisterLogin = (TextView) rootView.findViewById(id);
+      TextView tvRegisterLogin = rootView.findViewById(id);
       if (tvRegisterLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_register_ruler;
-      TextView tvRegisterRuler = (TextView) rootView.findViewById(id);
+      TextView tvRegisterRuler = rootView.findViewById(id);
       if (tvRegisterRuler == null) {
         break missingId;
       }

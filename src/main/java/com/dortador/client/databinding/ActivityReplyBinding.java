@@ -78,13 +78,13 @@ public final class ActivityReplyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mReplyHead;
-      HeaderView mReplyHead = (HeaderView) rootView.findViewById(id);
+      HeaderView mReplyHead = rootView.findViewById(id);
       if (mReplyHead == null) {
         break missingId;
       }
 
       id = R.id.mReplyRefresh;
-      SwipeRefreshLayout mReplyRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout mReplyRefresh = rootView.findViewById(id);
       if (mReplyRefresh == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ActivityReplyBinding implements ViewBinding {
       LinearLayout mReplyRootView = (LinearLayout) rootView;
 
       id = R.id.mReplyRv;
-      SwipeMenuRecyclerView mReplyRv = (SwipeMenuRecyclerView) rootView.findViewById(id);
+      SwipeMenuRecyclerView mReplyRv = rootView.findViewById(id);
       if (mReplyRv == null) {
         break missingId;
       }
 
       id = R.id.mReplyTab;
-      TabLayout mReplyTab = (TabLayout) rootView.findViewById(id);
+      TabLayout mReplyTab = rootView.findViewById(id);
       if (mReplyTab == null) {
         break missingId;
       }

@@ -115,56 +115,56 @@ public final class ActivitySearchBinding implements ViewBinding {
       SearchBarBinding binding_barbar = SearchBarBinding.bind(barbar);
 
       id = R.id.item1;
-      LinearLayout item1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout item1 = rootView.findViewById(id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item1iv;
-      ImageView item1iv = (ImageView) rootView.findViewById(id);
+      ImageView item1iv = rootView.findViewById(id);
       if (item1iv == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      LinearLayout item2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout item2 = rootView.findViewById(id);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.item2iv;
-      ImageView item2iv = (ImageView) rootView.findViewById(id);
+      ImageView item2iv = rootView.findViewById(id);
       if (item2iv == null) {
         break missingId;
       }
 
       id = R.id.item3;
-      LinearLayout item3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout item3 = rootView.findViewById(id);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.item3iv;
-      ImageView item3iv = (ImageView) rootView.findViewById(id);
+      ImageView item3iv = rootView.findViewById(id);
       if (item3iv == null) {
         break missingId;
       }
 
       id = R.id.list;
       // The cast requires the view with ID list to be a LoadRecyclerViewPlus or a subclass of it.
-      LoadRecyclerViewPlus list = (LoadRecyclerViewPlus) rootView.findViewById(id);
+      LoadRecyclerViewPlus list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.serach;
-      TextView serach = (TextView) rootView.findViewById(id);
+      TextView serach = rootView.findViewById(id);
       if (serach == null) {
         break missingId;
       }

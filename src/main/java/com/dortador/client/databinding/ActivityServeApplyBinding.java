@@ -140,37 +140,37 @@ public final class ActivityServeApplyBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.editTextView;
-      EditText editTextView = (EditText) rootView.findViewById(id);
+      EditText editTextView = rootView.findViewById(id);
       if (editTextView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.reasonLayout;
-      LinearLayout reasonLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout reasonLayout = rootView.findViewById(id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = R.id.serveApplyHeadView;
-      HeaderView serveApplyHeadView = (HeaderView) rootView.findViewById(id);
+      HeaderView serveApplyHeadView = rootView.findViewById(id);
       if (serveApplyHeadView == null) {
         break missingId;
       }
 
       id = R.id.serveApplyMoney;
-      TextView serveApplyMoney = (TextView) rootView.findViewById(id);
+      TextView serveApplyMoney = rootView.findViewById(id);
       if (serveApplyMoney == null) {
         break missingId;
       }
 
       id = R.id.serveApplyReasonET;
-      EditText serveApplyReasonET = (EditText) rootView.findViewById(id);
+      EditText serveApplyReasonET = rootView.findViewById(id);
       if (serveApplyReasonET == null) {
         break missingId;
       }
@@ -178,7 +178,7 @@ public final class ActivityServeApplyBinding implements ViewBinding {
       id = R.id.serveApplyRecyclerView;
       // Cast, not a type check: any widget other than a GridView under this ID throws
       // ClassCastException rather than the missing-view error.
-      GridView serveApplyRecyclerView = (GridView) rootView.findViewById(id);
+      GridView serveApplyRecyclerView = rootView.findViewById(id);
       if (serveApplyRecyclerView == null) {
         break missingId;
       }
@@ -186,55 +186,55 @@ public final class ActivityServeApplyBinding implements ViewBinding {
       id = R.id.submitServeApply;
       // submitServeApply is looked up as a Button; a plain TextView placed under that ID would
       // fail the cast.
-      Button submitServeApply = (Button) rootView.findViewById(id);
+      Button submitServeApply = rootView.findViewById(id);
       if (submitServeApply == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }

@@ -141,19 +141,19 @@ public final class ActivityServeApplyDetailBinding implements ViewBinding {
     // gaps show up one per run.
     missingId: {
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.reasonLayout;
-      LinearLayout reasonLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout reasonLayout = rootView.findViewById(id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = R.id.serveApplyDetailET2;
-      EditText serveApplyDetailET2 = (EditText) rootView.findViewById(id);
+      EditText serveApplyDetailET2 = rootView.findViewById(id);
       if (serveApplyDetailET2 == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class ActivityServeApplyDetailBinding implements ViewBinding {
       id = R.id.serveApplyDetailGridView;
       // The cast requires a GridView under this ID; a different widget throws ClassCastException
       // instead of the missing-view error.
-      GridView serveApplyDetailGridView = (GridView) rootView.findViewById(id);
+      GridView serveApplyDetailGridView = rootView.findViewById(id);
       if (serveApplyDetailGridView == null) {
         break missingId;
       }
 
       id = R.id.serveApplyDetailMoney;
-      TextView serveApplyDetailMoney = (TextView) rootView.findViewById(id);
+      TextView serveApplyDetailMoney = rootView.findViewById(id);
       if (serveApplyDetailMoney == null) {
         break missingId;
       }
 
       id = R.id.serveApplyDetailTypeET;
-      EditText serveApplyDetailTypeET = (EditText) rootView.findViewById(id);
+      EditText serveApplyDetailTypeET = rootView.findViewById(id);
       if (serveApplyDetailTypeET == null) {
         break missingId;
       }
 
       id = R.id.serveApplyDetailTypeTv;
-      TextView serveApplyDetailTypeTv = (TextView) rootView.findViewById(id);
+      TextView serveApplyDetailTypeTv = rootView.findViewById(id);
       if (serveApplyDetailTypeTv == null) {
         break missingId;
       }
@@ -187,55 +187,55 @@ public final class ActivityServeApplyDetailBinding implements ViewBinding {
       // The same R.id.serveApplyHeadView is used by the apply layout; findViewById searches only
       // rootView and its descendants, so the match is this layout's view.
       id = R.id.serveApplyHeadView;
-      HeaderView serveApplyHeadView = (HeaderView) rootView.findViewById(id);
+      HeaderView serveApplyHeadView = rootView.findViewById(id);
       if (serveApplyHeadView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class AdapterMallBannerBinding implements ViewBinding {
     // id keeps the last ID looked up, so after a break the message names the first missing view.
     missingId: {
       id = R.id.conBanner;
-      ConvenientBanner conBanner = (ConvenientBanner) rootView.findViewById(id);
+      ConvenientBanner conBanner = rootView.findViewById(id);
       if (conBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_index;
-      TextView tvBannerIndex = (TextView) rootView.findViewById(id);
+      TextView tvBannerIndex = rootView.findViewById(id);
       if (tvBannerIndex == null) {
         break missingId;
       }

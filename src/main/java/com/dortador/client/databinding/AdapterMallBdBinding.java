@@ -66,7 +66,7 @@ public final class AdapterMallBdBinding implements ViewBinding {
     // Falling out of this block is the only way to reach the throw below.
     missingId: {
       id = R.id.banner;
-      ConvenientBanner banner = (ConvenientBanner) rootView.findViewById(id);
+      ConvenientBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }

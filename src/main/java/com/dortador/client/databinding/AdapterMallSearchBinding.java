@@ -75,13 +75,13 @@ public final class AdapterMallSearchBinding implements ViewBinding {
       id = R.id.et_mall_search;
       // A view with this ID that is not a TextView raises ClassCastException rather than the
       // missing-view error.
-      TextView etMallSearch = (TextView) rootView.findViewById(id);
+      TextView etMallSearch = rootView.findViewById(id);
       if (etMallSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_banner_search;
-      LinearLayout llBannerSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBannerSearch = rootView.findViewById(id);
       if (llBannerSearch == null) {
         break missingId;
       }

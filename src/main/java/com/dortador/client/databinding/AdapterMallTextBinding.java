@@ -76,13 +76,13 @@ public final class AdapterMallTextBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_adapter_check;
-      ImageView ivAdapterCheck = (ImageView) rootView.findViewById(id);
+      ImageView ivAdapterCheck = rootView.findViewById(id);
       if (ivAdapterCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_adapter_text;
-      TextView tvAdapterText = (TextView) rootView.findViewById(id);
+      TextView tvAdapterText = rootView.findViewById(id);
       if (tvAdapterText == null) {
         break missingId;
       }

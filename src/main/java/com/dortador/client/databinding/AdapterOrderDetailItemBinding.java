@@ -143,55 +143,55 @@ public final class AdapterOrderDetailItemBinding implements ViewBinding {
       id = R.id.iv_confirmOrder_adapter_merchant_icon;
       // A view under this ID that is not an ImageView raises ClassCastException instead of the
       // missing-view message.
-      ImageView ivConfirmOrderAdapterMerchantIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivConfirmOrderAdapterMerchantIcon = rootView.findViewById(id);
       if (ivConfirmOrderAdapterMerchantIcon == null) {
         break missingId;
       }
 
       id = R.id.productLayout;
-      LinearLayout productLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout productLayout = rootView.findViewById(id);
       if (productLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_fahuodi;
-      TextView tvConfirmOrderAdapterFahuodi = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterFahuodi = rootView.findViewById(id);
       if (tvConfirmOrderAdapterFahuodi == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_fahuodi_name;
-      TextView tvConfirmOrderAdapterFahuodiName = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterFahuodiName = rootView.findViewById(id);
       if (tvConfirmOrderAdapterFahuodiName == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_merchant_name;
-      TextView tvConfirmOrderAdapterMerchantName = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterMerchantName = rootView.findViewById(id);
       if (tvConfirmOrderAdapterMerchantName == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_wuliu;
-      TextView tvConfirmOrderAdapterWuliu = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterWuliu = rootView.findViewById(id);
       if (tvConfirmOrderAdapterWuliu == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_wuliu_name;
-      TextView tvConfirmOrderAdapterWuliuName = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterWuliuName = rootView.findViewById(id);
       if (tvConfirmOrderAdapterWuliuName == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_yunfei;
-      TextView tvConfirmOrderAdapterYunfei = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterYunfei = rootView.findViewById(id);
       if (tvConfirmOrderAdapterYunfei == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmOrder_adapter_yunfei_name;
-      TextView tvConfirmOrderAdapterYunfeiName = (TextView) rootView.findViewById(id);
+      TextView tvConfirmOrderAdapterYunfeiName = rootView.findViewById(id);
       if (tvConfirmOrderAdapterYunfeiName == null) {
         break missingId;
       }
@@ -217,19 +217,19 @@ public final class AdapterOrderDetailItemBinding implements ViewBinding {
       }
 
       id = R.id.wlDetailTextView;
-      TextView wlDetailTextView = (TextView) rootView.findViewById(id);
+      TextView wlDetailTextView = rootView.findViewById(id);
       if (wlDetailTextView == null) {
         break missingId;
       }
 
       id = R.id.wlgsTextView;
-      TextView wlgsTextView = (TextView) rootView.findViewById(id);
+      TextView wlgsTextView = rootView.findViewById(id);
       if (wlgsTextView == null) {
         break missingId;
       }
 
       id = R.id.wuliuLayout;
-      LinearLayout wuliuLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout wuliuLayout = rootView.findViewById(id);
       if (wuliuLayout == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class AdapterProductCountdownTimerBinding implements ViewBinding {
     // With a single lookup, any break here always reports imageView2.
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class AdapterProductinfoBannerBinding implements ViewBinding {
     missingId: {
       // conBanner is checked first, so it is the one reported when both views are missing.
       id = R.id.conBanner;
-      ConvenientBanner conBanner = (ConvenientBanner) rootView.findViewById(id);
+      ConvenientBanner conBanner = rootView.findViewById(id);
       if (conBanner == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_index;
-      TextView tvBannerIndex = (TextView) rootView.findViewById(id);
+      TextView tvBannerIndex = rootView.findViewById(id);
       if (tvBannerIndex == null) {
         break missingId;
       }

@@ -89,7 +89,7 @@ public final class AdapterProductinfoCommentItemBinding implements ViewBinding {
     // commentTextView is reported, as it comes first.
     missingId: {
       id = R.id.commentTextView;
-      TextView commentTextView = (TextView) rootView.findViewById(id);
+      TextView commentTextView = rootView.findViewById(id);
       if (commentTextView == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class AdapterProductinfoCommentItemBinding implements ViewBinding {
       id = R.id.headerImageView;
       // A view under this ID that is not an ImageView throws ClassCastException, not the
       // missing-view error.
-      ImageView headerImageView = (ImageView) rootView.findViewById(id);
+      ImageView headerImageView = rootView.findViewById(id);
       if (headerImageView == null) {
         break missingId;
       }
 
       id = R.id.levelNameTextView;
-      TextView levelNameTextView = (TextView) rootView.findViewById(id);
+      TextView levelNameTextView = rootView.findViewById(id);
       if (levelNameTextView == null) {
         break missingId;
       }
 
       id = R.id.nicknameTextView;
-      TextView nicknameTextView = (TextView) rootView.findViewById(id);
+      TextView nicknameTextView = rootView.findViewById(id);
       if (nicknameTextView == null) {
         break missingId;
       }
 
       id = R.id.timeTextView;
-      TextView timeTextView = (TextView) rootView.findViewById(id);
+      TextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;
       }

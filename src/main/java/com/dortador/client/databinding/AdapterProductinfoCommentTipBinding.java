@@ -72,13 +72,13 @@ public final class AdapterProductinfoCommentTipBinding implements ViewBinding {
     // id always holds the ID last searched, so the message names the first view not found.
     missingId: {
       id = R.id.commentNumTextView;
-      TextView commentNumTextView = (TextView) rootView.findViewById(id);
+      TextView commentNumTextView = rootView.findViewById(id);
       if (commentNumTextView == null) {
         break missingId;
       }
 
       id = R.id.showAllTextView;
-      TextView showAllTextView = (TextView) rootView.findViewById(id);
+      TextView showAllTextView = rootView.findViewById(id);
       if (showAllTextView == null) {
         break missingId;
       }
