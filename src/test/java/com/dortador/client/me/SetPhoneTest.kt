@@ -29,7 +29,7 @@ class SetPhoneTest : MeTestBase() {
 
         screen.type(R.id.mSetPhoneEt, PHONE)
         screen.click(R.id.mSetPhoneGetCode)
-        waitUntil("code sent") { server.store().lastSmsCode(PHONE) != null }
+        waitUntil("code sent") { toast() == RuntimeEnvironment.getApplication().getString(R.string.send_get_code_success) }
         screen.click(R.id.mSetPhoneCommit)
         assertEquals("请输入验证码", toast())
         screen.type(R.id.mSetPhoneCodeEt, "x")
