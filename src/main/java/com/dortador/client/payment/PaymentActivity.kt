@@ -37,8 +37,8 @@ class PaymentActivity : KtBaseAct() {
         orderId = intent.getIntExtra(PaymentExtraId, -1)
         orderTotal = intent .getDoubleExtra(PaymentExtraTotal, -0.1)
         mBinding.paymentHeadView.setTitle("支付页")
-        mBinding.paymentHeadView.b.mHeadBackIv.visibility = View.VISIBLE
-        mBinding.paymentHeadView.b.mHeadBackIv.setOnClickListener {
+        mBinding.paymentHeadView.binding.mHeadBackIv.visibility = View.VISIBLE
+        mBinding.paymentHeadView.binding.mHeadBackIv.setOnClickListener {
             this.finish()
         }
 

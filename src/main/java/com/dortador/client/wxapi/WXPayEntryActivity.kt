@@ -30,7 +30,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     //微信发送的请求将回调到onReq方法
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(baseReq: BaseReq?) {
     }
 
     //发送到微信请求的响应结果

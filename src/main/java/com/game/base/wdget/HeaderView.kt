@@ -23,14 +23,14 @@ class HeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val b: HeadViewBinding = HeadViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: HeadViewBinding = HeadViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setTitle(title: String) {
-        b.mHeadCenterTv.text = title
+        binding.mHeadCenterTv.text = title
     }
 
     fun setTitle(@StringRes resId: Int) {
-        b.mHeadCenterTv.setText(resId)
+        binding.mHeadCenterTv.setText(resId)
     }
 
     /**
@@ -41,15 +41,15 @@ class HeaderView @JvmOverloads constructor(
     }
 
     fun showBack(listener: View.OnClickListener) {
-        b.mHeadBackIv.visibility = View.VISIBLE
-        b.mHeadBackIv.setOnClickListener(listener)
+        binding.mHeadBackIv.visibility = View.VISIBLE
+        binding.mHeadBackIv.setOnClickListener(listener)
     }
 
     /**
      * Same as showBack() with another icon.
      */
     fun showBack(@DrawableRes iconRes: Int) {
-        b.mHeadBackIv.setImageResource(iconRes)
+        binding.mHeadBackIv.setImageResource(iconRes)
         showBack()
     }
 
@@ -57,7 +57,7 @@ class HeaderView @JvmOverloads constructor(
      * Does what a tap on the back icon does; closes the activity when no back action was set.
      */
     fun backClick() {
-        if (!b.mHeadBackIv.performClick()) {
+        if (!binding.mHeadBackIv.performClick()) {
             ActivityUtils.getActivityByContext(context)?.finish()
         }
     }
@@ -66,13 +66,13 @@ class HeaderView @JvmOverloads constructor(
      * Shows the right text button; the listener is set on the mHeadRightTv view itself.
      */
     fun showRightTv(text: String, listener: View.OnClickListener) {
-        b.mHeadRightTv.visibility = View.VISIBLE
-        b.mHeadRightTv.text = text
-        b.mHeadRightTv.setOnClickListener(listener)
+        binding.mHeadRightTv.visibility = View.VISIBLE
+        binding.mHeadRightTv.text = text
+        binding.mHeadRightTv.setOnClickListener(listener)
     }
 
     fun showRightTv(text: String, listener: View.OnClickListener, @ColorRes colorRes: Int) {
         showRightTv(text, listener)
-        b.mHeadRightTv.setTextColor(ContextCompat.getColor(context, colorRes))
+        binding.mHeadRightTv.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 }
